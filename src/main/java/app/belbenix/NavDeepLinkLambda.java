@@ -1,0 +1,33 @@
+package app.belbenix;
+
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.internal.NavDestinationImpl;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The argument is cast to String before the call, so any other type throws ClassCastException.
+ */
+public final class NavDeepLinkLambda implements Function1 {
+   public final int kind;
+   public final NavDeepLink link;
+
+   @Override
+   public Object invoke(Object it) {
+      switch (this.kind) {
+         case 0 -> {
+            Object result = NavDestinationImpl.d(this.link, (String)it);
+            return result;
+         }
+         default -> {
+            Object result = NavDestinationImpl.c(this.link, (String)it);
+            return result;
+         }
+      }
+   }
+
+   public NavDeepLinkLambda(NavDeepLink link, int kind) {
+      this.kind = kind;
+      this.link = link;
+   }
+}

@@ -1,0 +1,14 @@
+package app.brarevik;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class AdsInitListener implements OnInitializationCompleteListener {
+    /**
+     * The status is ignored, so nothing here depends on how initialization turned out.
+     */
+    @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+    public final void onInitializationComplete(InitializationStatus it) {
+        // Nothing to do once initialization completes.
+    }
+}

@@ -1,0 +1,20 @@
+package stomach.diseases.treatment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
+import stomach.diseases.treatment.views.BaseFragment_GeneratedInjector;
+import stomach.diseases.treatment.views.articles.ArticleDetailsFragment_GeneratedInjector;
+import stomach.diseases.treatment.views.articles.ArticleListFragment_GeneratedInjector;
+import stomach.diseases.treatment.views.bookmarks.BookmarksFragment_GeneratedInjector;
+import stomach.diseases.treatment.views.diseases.DiseaseDetailsFragment_GeneratedInjector;
+import stomach.diseases.treatment.views.diseases.DiseasesListFragment_GeneratedInjector;
+import stomach.diseases.treatment.views.history.HistoryFragment_GeneratedInjector;
+import stomach.diseases.treatment.views.home.DisclaimerFragment_GeneratedInjector;
+import stomach.diseases.treatment.views.home.HomeFragment_GeneratedInjector;
+import stomach.diseases.treatment.views.tips.TipsFragment_GeneratedInjector;
+
+// Fragment-level component: injectors for every fragment of the app.
+public abstract class StomachDiseasesApp_HiltComponents$FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, BaseFragment_GeneratedInjector, DisclaimerFragment_GeneratedInjector, HomeFragment_GeneratedInjector, HistoryFragment_GeneratedInjector, TipsFragment_GeneratedInjector, ArticleDetailsFragment_GeneratedInjector, ArticleListFragment_GeneratedInjector, BookmarksFragment_GeneratedInjector, DiseaseDetailsFragment_GeneratedInjector, DiseasesListFragment_GeneratedInjector, GeneratedComponent {
+}

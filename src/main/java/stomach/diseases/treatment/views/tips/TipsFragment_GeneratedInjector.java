@@ -1,0 +1,5 @@
+package stomach.diseases.treatment.views.tips;
+
+public interface TipsFragment_GeneratedInjector {
+  void injectTipsFragment(TipsFragment tipsFragment);
+}
