@@ -1,10 +1,10 @@
 package stomach.diseases.treatment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 // Application-level component: injects the application and builds activity-retained components.
-public abstract class StomachDiseasesApp_HiltComponents$SingletonC implements GeneratedComponent, StomachDiseasesApp_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+public abstract class StomachDiseasesApp_HiltComponents$SingletonC implements GeneratedComponent, StomachDiseasesApp_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
 }

@@ -89,3 +89,11 @@ fun Context.toast(msg: String) =
  */
 fun List<String>?.visibility() = if (this.isNullOrEmpty()) View.GONE else View.VISIBLE
 fun String?.visibility() = if (isNullOrEmpty()) View.GONE else View.VISIBLE
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}

@@ -106,6 +106,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         };
     }
 
+    @Override // androidx.room.RoomDatabase
+    public void clearAllTables() {
+        // No foreign keys, so the two tables are emptied without turning their checks off.
+        super.performClear(false, "History", "Bookmark");
+    }
+
     @Override // stomach.diseases.treatment.data.database.AppDatabase
     public BookmarkDao favouritesDao() {
         BookmarkDao bookmarkDao;

@@ -32,7 +32,7 @@ class ApplicationModule {
      */
     @Provides
     @Singleton
-    fun provideBaseUrl(): String = "https://content-db.example"
+    fun provideBaseUrl(): String = System.getProperty("content.base.url") ?: "https://content-db.example"
 
     @Provides
     @Singleton

@@ -53,8 +53,8 @@ class ArticleDetailsFragment : Hilt_ArticleDetailsFragment() {
     private fun setupObserver() {
         // Tied to viewLifecycleOwner, so delivery stops when the view is destroyed, before
         // _binding is cleared.
-        viewModel.articleDetails.observe(viewLifecycleOwner) { onResultChanged(it) }
-        viewModel.isBookmarked().observe(viewLifecycleOwner) { onBookmarkedChanged(it) }
+        viewModel.getArticleDetails().observe(viewLifecycleOwner) { onResultChanged(it) }
+        viewModel.isBookmarked.observe(viewLifecycleOwner) { onBookmarkedChanged(it) }
     }
 
     override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View {
@@ -96,11 +96,11 @@ class ArticleDetailsFragment : Hilt_ArticleDetailsFragment() {
 
     private fun onMenuItemSelected(item : MenuItem) : Boolean {
         // Ignored until loading completes, so a bookmark cannot be toggled before details exist.
-        if (item.itemId == R.id.menu_favourite && viewModel.isLoadingCompleted()) {
+        if (item.itemId == R.id.menu_favourite && viewModel.isLoadingCompleted) {
             // The text reflects the state before the toggle: a bookmarked article is about to be
             // removed.
             val msg = if (isArticleBookmarked) "Bookmark removed" else "Bookmarked"
-            toast(mActivity, msg)
+            mActivity.toast(msg)
             viewModel.bookmarkedChanged()
         }
 
@@ -108,7 +108,7 @@ class ArticleDetailsFragment : Hilt_ArticleDetailsFragment() {
         return true
     }
 
-    private fun onResultChanged(result : Result) {
+    private fun onResultChanged(result : Result<*>) {
         // Hidden first, so every state other than Loading ends with the progress bar hidden.
         binding.progressBar.visibility = View.GONE
         when (result) {

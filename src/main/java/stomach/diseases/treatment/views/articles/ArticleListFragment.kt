@@ -31,7 +31,7 @@ class ArticleListFragment : Hilt_ArticleListFragment() {
 
     private fun setupObserver() {
         // Tied to the view lifecycle, so updates stop before onDestroyView clears the binding.
-        viewModel.articleList.observe(viewLifecycleOwner) { result ->
+        viewModel.getArticleList().observe(viewLifecycleOwner) { result ->
             binding.progressBar.visibility = View.GONE
             when (result) {
                 is Result.Success -> updateUi(result.data)

@@ -12,7 +12,7 @@ import stomach.diseases.treatment.data.repository.Repository
 
 class BookmarkViewModel(private val repository: Repository) : ViewModel() {
 
-    val bookmarks: Flow<List<Bookmark>> = repository.bookmarks
+    val bookmarks: Flow<List<Bookmark>> = repository.getBookmarks()
 
     /**
      * Cancelled with viewModelScope when the ViewModel is cleared; the returned Job lets callers

@@ -45,7 +45,7 @@ class DiseaseDetailsAdapter(
             if (diseaseData.list == null) return
             // The row position goes through toDrawableId, so the nested list's drawable depends on
             // where the row sits, not on its content.
-            binding.rvList.adapter = DetailsListAdapter(diseaseData.list, position.toDrawableId())
+            binding.rvList.adapter = DetailsListAdapter(diseaseData.list!!, position.toDrawableId())
         }
     }
 }

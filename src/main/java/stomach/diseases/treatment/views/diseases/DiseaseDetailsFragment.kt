@@ -20,6 +20,7 @@ import stomach.diseases.treatment.utils.behavior.SystemBarBehavior
 import stomach.diseases.treatment.utils.loadRoundedTopCornerImage
 import stomach.diseases.treatment.utils.toDp
 import stomach.diseases.treatment.utils.toast
+import stomach.diseases.treatment.views.BaseFragment
 
 @AndroidEntryPoint
 class DiseaseDetailsFragment : BaseFragment() {
@@ -39,7 +40,7 @@ class DiseaseDetailsFragment : BaseFragment() {
      * The progress bar is hidden first and shown again only for Loading, so every result leaves it
      * in a consistent state. A Success whose data is not DiseaseDetails throws ClassCastException.
      */
-    private fun onResultChanged(result: Result) {
+    private fun onResultChanged(result: Result<*>) {
         binding.progressBar.isVisible = false
         if (result is Result.Success) {
             updateUi(result.data as DiseaseDetails)
@@ -60,7 +61,7 @@ class DiseaseDetailsFragment : BaseFragment() {
     private fun onMenuItemClick(item: MenuItem) : Boolean {
         // Clicks on other items, or clicks before loading completes, are consumed without toggling
         // the bookmark.
-        if (item.itemId != R.id.menu_favourite || !viewModel.isLoadingCompleted()) return true
+        if (item.itemId != R.id.menu_favourite || !viewModel.isLoadingCompleted) return true
         // The text is picked from the state before the toggle. isDiseaseBookmarked changes only
         // when isBookmarked() emits.
         val toastMsg = if (isDiseaseBookmarked) "Bookmark removed" else "Bookmarked"
@@ -82,7 +83,7 @@ class DiseaseDetailsFragment : BaseFragment() {
         // Both observers use viewLifecycleOwner, so they detach when the view is destroyed and
         // never touch a null binding.
         viewModel.diseaseDetails.observe(viewLifecycleOwner, ::onResultChanged)
-        viewModel.isBookmarked().observe(viewLifecycleOwner, ::onBookmarkChanged)
+        viewModel.isBookmarked.observe(viewLifecycleOwner, ::onBookmarkChanged)
     }
 
     private fun updateToolbar() {
@@ -133,7 +134,7 @@ class DiseaseDetailsFragment : BaseFragment() {
         )
 
         // Setting some data into toolbar
-        binding.toolbar.title = viewModel.getName() ?: ""
+        binding.toolbar.title = viewModel.name ?: ""
 
         binding.rvDiseaseDetails.addItemDecoration(
             SpacesItemDecoration(resources.toDp(12), true)

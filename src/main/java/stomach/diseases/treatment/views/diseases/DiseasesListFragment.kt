@@ -27,7 +27,7 @@ class DiseasesListFragment : Hilt_DiseasesListFragment() {
     private val viewModel: DiseasesViewModel by viewModels()
 
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -95,7 +95,7 @@ class DiseasesListFragment : Hilt_DiseasesListFragment() {
 
     private fun setupUi() {
         val spanCount = 2
-        val spacing = 10.toDp(resources)
+        val spacing = resources.toDp(10)
         val parentWidth = resources.displayMetrics.widthPixels
         // Example: width 1080 px and spacing 30 px give (1080 - 60) / 2 = 510 per column, so
         // cardWidth is 255.0.

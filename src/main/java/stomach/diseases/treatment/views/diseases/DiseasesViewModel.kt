@@ -133,7 +133,7 @@ class DiseasesViewModel(
     internal fun logHistory(data: DiseaseDetails) {
         viewModelScope.launch(Dispatchers.IO) {
             val history = History(
-                title = data.name,
+                name = data.name,
                 slug = slug!!,
                 type = ContentType.DISEASE.value,
                 image = data.image
@@ -151,7 +151,7 @@ class DiseasesViewModel(
                 // branch.
                 if (isBookmarked.value==false){
                     //new bookmark
-                    val bookmark = Bookmark(title = data.name, slug = slug!!, type = ContentType.DISEASE.value, image = data.image)
+                    val bookmark = Bookmark(name = data.name, slug = slug!!, type = ContentType.DISEASE.value, image = data.image)
                     repository.insert(bookmark)
                 }else{
                     //delete bookmark

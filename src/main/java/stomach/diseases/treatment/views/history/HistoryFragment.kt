@@ -40,11 +40,11 @@ class HistoryFragment : Hilt_HistoryFragment() {
     private fun init() {
         binding.rvHistory.addItemDecoration(
             SpacesItemDecoration(
-                spaceSize = Utils.dpToPx(10, mActivity),
-                includeVerticalSpacing = true
+                space = Utils.dpToPx(10, mActivity),
+                lastItemExtraSpacing = true
             )
         )
-        adapter = HistoryAdapter(onActionClick = ::onHistoryAction)
+        adapter = HistoryAdapter(onItemClick = ::onHistoryAction)
         binding.rvHistory.adapter = adapter
     }
 

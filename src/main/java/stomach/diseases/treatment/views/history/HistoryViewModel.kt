@@ -13,7 +13,7 @@ import stomach.diseases.treatment.data.repository.Repository
  */
 class HistoryViewModel constructor(private val repository: Repository) : ViewModel() {
 
-    val history: Flow<List<History>> = repository.history
+    val history: Flow<List<History>> = repository.getHistory()
 
     fun delete(history: History) = viewModelScope.launch {
         repository.delete(history)

@@ -27,7 +27,7 @@ class HomeViewModel(
      */
     init {
         getData()
-        networkHelper.setOnNetworkConnectionEstablish {
+        networkHelper.onNetworkConnectionEstablish = {
             getData()
         }
     }

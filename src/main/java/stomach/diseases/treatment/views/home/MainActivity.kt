@@ -211,7 +211,7 @@ class MainActivity : Hilt_MainActivity() {
         isDialogShown = true
         val dialog=   SweetDialog()
 
-        dialog.setOnBtnClick { b ->
+        dialog.onBtnClick = { b ->
             if (b == 2) {
                 AppPromo.feedback(this@MainActivity, "support@mail.example")
             } else {

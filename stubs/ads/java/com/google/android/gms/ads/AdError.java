@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK's AdError (the SDK is not served here).
+package com.google.android.gms.ads;
+
+/** An ad error: a code and a message. */
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "{code=" + code + ", message=" + message + "}";
+    }
+}
