@@ -35,8 +35,9 @@ for kind in main test; do
   done
 done
 mkdir -p "$target/generated-sources/r"
-aapt package -f -m --auto-add-overlay --no-version-vectors \
+# aapt's warnings about entry counts are only shown when linking fails.
+out=$(aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${dirs[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -I "$target/aar/android-all-14.jar" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" \
-  -J "$target/generated-sources/r" -F "$target/resources.ap_"
+  -J "$target/generated-sources/r" -F "$target/resources.ap_" 2>&1) || { echo "$out" >&2; exit 1; }

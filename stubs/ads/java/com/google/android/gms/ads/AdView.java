@@ -29,6 +29,12 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
     }
 
+    /** With no ad loaded the banner takes no room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     public void pause() {
     }
 
