@@ -150,7 +150,7 @@ class ArticleDetailsFragment : Hilt_ArticleDetailsFragment() {
             layoutParams.height = (widthPixels * 0.6).toInt()
             registerLifecycle(lifecycle)
             setData(list)
-            setCarouselListener(carouselListener)
+            setCarouselListener(this@ArticleDetailsFragment.carouselListener)
 
             // With zero or one image, the indicator and infinite scrolling are turned off.
             if (list.size <= 1) {
