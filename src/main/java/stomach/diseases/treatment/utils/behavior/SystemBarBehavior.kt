@@ -39,22 +39,17 @@ class SystemBarBehavior(private val activity: Activity) {
          * unconsumed, so children and siblings still receive them.
          */
         @JvmStatic
-        fun applyBottomInset(view: View) {
-            val initialBottom = view.paddingBottom
-            ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
-                val bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
-                v.updatePadding(bottom = initialBottom + bars.bottom)
-                insets
-            }
-            ViewCompat.requestApplyInsets(view)
-        }
+        fun applyBottomInset(view: View) = applyInset(view, WindowInsetsCompat.Type.navigationBars())
 
         // Same as applyBottomInset, with the status bar's height on top.
-        private fun applyTopInset(view: View) {
+        private fun applyTopInset(view: View) = applyInset(view, WindowInsetsCompat.Type.statusBars())
+
+        private fun applyInset(view: View, type: Int) {
             val initialTop = view.paddingTop
+            val initialBottom = view.paddingBottom
             ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
-                val bars = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-                v.updatePadding(top = initialTop + bars.top)
+                val bars = insets.getInsets(type)
+                v.updatePadding(top = initialTop + bars.top, bottom = initialBottom + bars.bottom)
                 insets
             }
             ViewCompat.requestApplyInsets(view)
