@@ -48,10 +48,6 @@ public final class ContentServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
-            if (!"GET".equals(exchange.getRequestMethod())) {
-                send(exchange, 405, "text/plain", "Method not allowed".getBytes(StandardCharsets.UTF_8));
-                return;
-            }
             Matcher m = DOCUMENT.matcher(exchange.getRequestURI().getPath());
             Path file = m.matches() ? dataDir.resolve(m.group(1) + ".json") : null;
             if (file == null || !Files.isRegularFile(file)) {
