@@ -26,12 +26,10 @@ import stomach.diseases.treatment.views.home.MainActivity
 /** Jobs 14 and 15: interstitials on counted navigations, the banner, and consent. */
 class AdsTest : AppTest() {
     private fun MainActivity.tapSection(position: Int) =
-        currentFragment(this).requireView().requireViewById<RecyclerView>(R.id.rvCategories).click(position)
+        view<RecyclerView>(R.id.rvCategories).click(position)
 
     private fun MainActivity.tapBookmark() =
-        currentFragment(this).requireView().requireViewById<RecyclerView>(R.id.rvBookmarks).click(0)
-
-    private fun MainActivity.at() = navController(this).currentDestination!!.id
+        view<RecyclerView>(R.id.rvBookmarks).click(0)
 
     private fun MainActivity.banners() = requireViewById<FrameLayout>(R.id.adsContainer).run {
         (0 until childCount).map { getChildAt(it) as AdView }
@@ -47,10 +45,10 @@ class AdsTest : AppTest() {
         val loading = loadingDialog()
         assertTrue(loading.isShowing)
         idle(499)
-        assertEquals(R.id.home_fragment, main.at())
+        assertEquals(R.id.home_fragment, main.destination())
         idle(1)
         assertFalse(loading.isShowing)
-        assertEquals(R.id.bookmarks_fragment, main.at())
+        assertEquals(R.id.bookmarks_fragment, main.destination())
     }
 
     @Test
@@ -64,30 +62,30 @@ class AdsTest : AppTest() {
         main.tapSection(2)
         val first = loadingDialog()
         idle(500)
-        assertEquals(R.id.bookmarks_fragment, main.at())
+        assertEquals(R.id.bookmarks_fragment, main.destination())
 
         main.tapBookmark()
-        assertEquals(R.id.article_details_fragment, main.at())
+        assertEquals(R.id.article_details_fragment, main.destination())
         main.onBackPressedDispatcher.onBackPressed()
-        assertEquals(R.id.bookmarks_fragment, main.at())
+        assertEquals(R.id.bookmarks_fragment, main.destination())
         idle()
 
         main.tapBookmark()
         assertNotSame(first, loadingDialog())
         assertTrue(loadingDialog().isShowing)
-        assertEquals(R.id.bookmarks_fragment, main.at())
+        assertEquals(R.id.bookmarks_fragment, main.destination())
         idle(500)
-        assertEquals(R.id.article_details_fragment, main.at())
+        assertEquals(R.id.article_details_fragment, main.destination())
     }
 
     @Test
     fun withoutAnAdNavigationGoesAtOnceAndTheCounterStaysOnTheAdTurn() {
         val main = startMain()
         main.tapSection(2)
-        assertEquals(R.id.bookmarks_fragment, main.at())
+        assertEquals(R.id.bookmarks_fragment, main.destination())
         assertNull(ShadowDialog.getLatestDialog())
         main.onBackPressedDispatcher.onBackPressed()
-        assertEquals(R.id.home_fragment, main.at())
+        assertEquals(R.id.home_fragment, main.destination())
         // Up off the ad turn would offer the rating dialog 500 ms later; on it, nothing is offered.
         idle(1000)
         assertNull(main.supportFragmentManager.findFragmentByTag("sweet_dialog"))
@@ -109,7 +107,7 @@ class AdsTest : AppTest() {
         val denied = startMain()
         assertEquals(0, denied.banners().size)
         denied.tapSection(2)
-        assertEquals(R.id.bookmarks_fragment, denied.at())
+        assertEquals(R.id.bookmarks_fragment, denied.destination())
 
         ShadowConsentInformation.required = true
         ShadowConsentInformation.answers = mutableListOf(false, true)

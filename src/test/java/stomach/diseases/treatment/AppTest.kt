@@ -108,6 +108,12 @@ abstract class AppTest {
     protected fun currentFragment(activity: MainActivity): Fragment =
         navHost(activity).childFragmentManager.fragments.last()
 
+    /** A view of the screen shown now, not of one still animating out. */
+    protected fun <T : android.view.View> MainActivity.view(id: Int): T =
+        currentFragment(this).requireView().requireViewById(id)
+
+    protected fun MainActivity.destination(): Int = navController(this).currentDestination!!.id
+
     private fun navHost(activity: MainActivity) = activity.supportFragmentManager
         .findFragmentById(R.id.nav_host_fragment_activity_home_activity) as NavHostFragment
 

@@ -37,7 +37,7 @@ class ArticlesTest : ContentScreenTest() {
         assertTrue(currentFragment(it) is ArticleDetailsFragment)
     }
 
-    private fun MainActivity.carousel() = view(R.id.icArticleDetails) as ImageCarousel
+    private fun MainActivity.carousel() = view<ImageCarousel>(R.id.icArticleDetails)
     private fun ImageCarousel.pages() = getChildAt(0) as RecyclerView
 
     @Test
@@ -107,7 +107,7 @@ class ArticlesTest : ContentScreenTest() {
         network(wifi = false)
         activity.requireViewById<RecyclerView>(R.id.rvCategories).click(0)
         assertEquals(noInternet, activity.waitError())
-        assertEquals(View.GONE, activity.view(R.id.progress_bar).visibility)
+        assertEquals(View.GONE, activity.view<View>(R.id.progress_bar).visibility)
     }
 
     @Test
@@ -126,7 +126,7 @@ class ArticlesTest : ContentScreenTest() {
     fun favouriteIsIgnoredUntilTheDetailsHaveLoaded() {
         answer = { if (it == "/$slug.json") held() else null }
         val activity = openArticle()
-        assertEquals(View.VISIBLE, activity.view(R.id.progress_bar).visibility)
+        assertEquals(View.VISIBLE, activity.view<View>(R.id.progress_bar).visibility)
         waitUntil("bookmark looked up") { activity.viewModel<ArticleViewModel>().isBookmarked.value == false }
         activity.tapFavourite()
         assertNull(ShadowToast.getLatestToast())

@@ -22,8 +22,8 @@ class BookmarksHistoryTest : AppTest() {
 
     /** Taps home section [position] (2 Bookmarks, 3 History) and returns the list it opens. */
     private fun MainActivity.open(position: Int, list: Int): RecyclerView {
-        currentFragment(this).requireView().requireViewById<RecyclerView>(R.id.rvCategories).click(position)
-        return currentFragment(this).requireView().requireViewById(list)
+        view<RecyclerView>(R.id.rvCategories).click(position)
+        return view(list)
     }
 
     private fun RecyclerView.names(): List<String> = (0 until adapter!!.itemCount).map { p ->
@@ -35,7 +35,7 @@ class BookmarksHistoryTest : AppTest() {
     private fun RecyclerView.waitFor(vararg names: String) =
         waitUntil("rows ${names.toList()}") { adapter?.itemCount == names.size && names() == names.toList() }
 
-    private fun MainActivity.destination() = navController(this).currentBackStackEntry!!
+    private fun MainActivity.entry() = navController(this).currentBackStackEntry!!
 
     @Test
     fun bookmarksNewestFirstTapOpensAndIconRemovesToEmptyState() {
@@ -48,20 +48,20 @@ class BookmarksHistoryTest : AppTest() {
         list.waitFor("Gastritis", "Eating")
 
         list.click(0)
-        assertEquals(R.id.disease_details_fragment, main.destination().destination.id)
-        assertEquals("gastritis", main.destination().arguments!!.getString("slug"))
-        assertEquals("Gastritis", main.destination().arguments!!.getString("name"))
+        assertEquals(R.id.disease_details_fragment, main.entry().destination.id)
+        assertEquals("gastritis", main.entry().arguments!!.getString("slug"))
+        assertEquals("Gastritis", main.entry().arguments!!.getString("name"))
         main.onBackPressedDispatcher.onBackPressed()
         idle()
-        list = currentFragment(main).requireView().requireViewById(R.id.rvBookmarks)
+        list = main.view(R.id.rvBookmarks)
         list.waitFor("Gastritis", "Eating")
 
         list.click(1)
-        assertEquals(R.id.article_details_fragment, main.destination().destination.id)
-        assertEquals("healthy-eating-for-digestion", main.destination().arguments!!.getString("slug"))
+        assertEquals(R.id.article_details_fragment, main.entry().destination.id)
+        assertEquals("healthy-eating-for-digestion", main.entry().arguments!!.getString("slug"))
         main.onBackPressedDispatcher.onBackPressed()
         idle()
-        list = currentFragment(main).requireView().requireViewById(R.id.rvBookmarks)
+        list = main.view(R.id.rvBookmarks)
 
         list.click(0) { it.requireViewById(R.id.ivBookmark) }
         list.waitFor("Eating")
@@ -87,14 +87,14 @@ class BookmarksHistoryTest : AppTest() {
         list.waitFor("Water", "Eating")
 
         list.click(1)
-        assertEquals(R.id.article_details_fragment, main.destination().destination.id)
-        assertEquals("healthy-eating-for-digestion", main.destination().arguments!!.getString("slug"))
+        assertEquals(R.id.article_details_fragment, main.entry().destination.id)
+        assertEquals("healthy-eating-for-digestion", main.entry().arguments!!.getString("slug"))
         // The visit is written again (with the article's own name) and so becomes the newest.
         val visited = "Eating Habits That Support Digestion"
         waitUntil("visit recorded") { runBlocking { db.historyDao().getHistory().first() }.any { it.name == visited } }
         main.onBackPressedDispatcher.onBackPressed()
         idle()
-        list = currentFragment(main).requireView().requireViewById(R.id.rvHistory)
+        list = main.view(R.id.rvHistory)
         list.waitFor(visited, "Water")
 
         val screen = currentFragment(main).requireView()

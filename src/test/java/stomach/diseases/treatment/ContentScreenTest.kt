@@ -43,14 +43,13 @@ abstract class ContentScreenTest : AppTest() {
 
     protected inline fun <reified VM : ViewModel> MainActivity.viewModel() = ViewModelProvider(currentFragment(this))[VM::class.java]
 
-    protected fun MainActivity.view(id: Int): View = currentFragment(this).requireView().requireViewById(id)
-    protected fun MainActivity.list(id: Int) = view(id) as RecyclerView
-    protected fun MainActivity.text(id: Int) = (view(id) as TextView).text.toString()
+    protected fun MainActivity.list(id: Int) = view<RecyclerView>(id)
+    protected fun MainActivity.text(id: Int) = view<TextView>(id).text.toString()
 
-    protected fun MainActivity.title() = (view(R.id.toolbar) as Toolbar).title.toString()
+    protected fun MainActivity.title() = view<Toolbar>(R.id.toolbar).title.toString()
 
     protected fun MainActivity.waitError(): String {
-        waitUntil("error") { view(R.id.tvError).visibility == View.VISIBLE }
+        waitUntil("error") { view<View>(R.id.tvError).visibility == View.VISIBLE }
         return text(R.id.tvError)
     }
 
@@ -60,14 +59,14 @@ abstract class ContentScreenTest : AppTest() {
     }
 
     protected fun MainActivity.tapFavourite() {
-        view(R.id.menu_favourite).performClick()
+        view<View>(R.id.menu_favourite).performClick()
         idle()
     }
 
     /** Waits for the favourite icon to show the bookmark state [selected]. */
     protected fun MainActivity.waitFavourite(selected: Boolean) {
         val icon = if (selected) R.drawable.ic_favourite_selected_white else R.drawable.ic_favourite_white
-        val item = (view(R.id.toolbar) as Toolbar).menu.findItem(R.id.menu_favourite)
+        val item = view<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_favourite)
         waitUntil("favourite icon") { shadowOf(item.icon).createdFromResId == icon }
     }
 

@@ -68,7 +68,7 @@ class DiseasesTest : ContentScreenTest() {
         val sections = activity.list(R.id.rvDiseaseDetails)
         waitUntil("details") { sections.adapter != null }
         assertEquals("Celiac Disease", activity.title())
-        assertSpinner(activity.view(R.id.ivDisease) as ImageView)
+        assertSpinner(activity.view<ImageView>(R.id.ivDisease))
         assertEquals("Overview", sections.row(0).requireViewById<TextView>(R.id.tvTitle).text.toString())
 
         val history = runBlocking { db.historyDao().getHistory().first() }.single()
@@ -90,7 +90,7 @@ class DiseasesTest : ContentScreenTest() {
     fun whileLoadingTheTitleComesFromTheArgumentsAndTheFavouriteIsIgnored() {
         answer = { if (it == "/celiac-disease.json") held() else null }
         val activity = openCeliacDisease()
-        assertEquals(View.VISIBLE, activity.view(R.id.progress_bar).visibility)
+        assertEquals(View.VISIBLE, activity.view<View>(R.id.progress_bar).visibility)
         assertEquals("Celiac Disease", activity.title())
         waitUntil("bookmark looked up") { activity.viewModel<DiseasesViewModel>().isBookmarked.value == false }
         activity.tapFavourite()

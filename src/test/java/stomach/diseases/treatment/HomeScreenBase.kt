@@ -9,20 +9,15 @@ import stomach.diseases.treatment.views.home.MainActivity
 /** Home screen steps shared by the home and rating tests: toolbar icon and menu, the lists. */
 abstract class HomeScreenBase : AppTest() {
 
-    protected fun <T : View> view(activity: MainActivity, id: Int): T =
-        currentFragment(activity).requireView().findViewById<T>(id)!!
-
-    protected fun destination(activity: MainActivity) = navController(activity).currentDestination!!.id
-
     /** Waits for the home screen with its three lists filled. */
     protected fun waitHome(activity: MainActivity) = waitUntil("home lists") {
-        destination(activity) == R.id.home_fragment &&
-            view<RecyclerView>(activity, R.id.rvDiseases).adapter?.itemCount == 2
+        activity.destination() == R.id.home_fragment &&
+            activity.view<RecyclerView>(R.id.rvDiseases).adapter?.itemCount == 2
     }
 
     /** Clicks the toolbar's navigation icon (rating on home, up elsewhere). */
     protected fun clickNavigationIcon(activity: MainActivity) {
-        val toolbar = view<Toolbar>(activity, R.id.toolbar)
+        val toolbar = activity.view<Toolbar>(R.id.toolbar)
         val found = ArrayList<View>()
         toolbar.findViewsWithText(found, toolbar.navigationContentDescription, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         found.single().performClick()
@@ -30,7 +25,7 @@ abstract class HomeScreenBase : AppTest() {
     }
 
     protected fun clickDisclaimerMenu(activity: MainActivity) {
-        view<Toolbar>(activity, R.id.toolbar).menu.performIdentifierAction(R.id.menu_disclaimer, 0)
+        activity.view<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_disclaimer, 0)
         idle()
     }
 

@@ -26,7 +26,7 @@ import stomach.diseases.treatment.views.home.MainActivity
 
 class HomeTest : HomeScreenBase() {
 
-    private fun list(activity: MainActivity, id: Int) = view<RecyclerView>(activity, id)
+    private fun list(activity: MainActivity, id: Int) = activity.view<RecyclerView>(id)
 
     private fun names(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { position ->
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvName)!!
@@ -51,25 +51,25 @@ class HomeTest : HomeScreenBase() {
         // txt_color null falls back to white; a given colour is used as is
         assertEquals(Color.WHITE, sections[0].currentTextColor)
         assertEquals(Color.parseColor("#fff8e1"), sections[3].currentTextColor)
-        assertFalse(view<TextView>(activity, R.id.tvError).isVisible)
+        assertFalse(activity.view<TextView>(R.id.tvError).isVisible)
     }
 
     @Test
     fun offlineShowsNoInternetAndNoDisclaimerMenuThenLoadsWhenTheNetworkComesBack() {
         network(wifi = false)
         val activity = startMain()
-        val error = view<TextView>(activity, R.id.tvError)
+        val error = activity.view<TextView>(R.id.tvError)
         waitUntil("offline message") { error.isVisible }
         assertEquals("OOPS!\nNO INTERNET\nPlease check you network connection", error.text.toString())
         assertNull(list(activity, R.id.rvCategories).adapter)
         clickDisclaimerMenu(activity)
-        assertEquals(R.id.home_fragment, destination(activity))
+        assertEquals(R.id.home_fragment, activity.destination())
 
         reconnect()
         waitHome(activity)
         assertFalse(error.isVisible)
         clickDisclaimerMenu(activity)
-        assertEquals(R.id.disclaimer_fragment, destination(activity))
+        assertEquals(R.id.disclaimer_fragment, activity.destination())
     }
 
     @Test
@@ -79,7 +79,7 @@ class HomeTest : HomeScreenBase() {
         @Suppress("UNCHECKED_CAST")
         val homeData = ViewModelProvider(currentFragment(activity))[HomeViewModel::class.java]
             .homeData as MutableLiveData<Result<HomeData>>
-        val error = view<TextView>(activity, R.id.tvError)
+        val error = activity.view<TextView>(R.id.tvError)
         mapOf(
             Result.Failure(Throwable("thrown"), "explicit") to "explicit",
             Result.Failure(Throwable("thrown")) to "thrown",
@@ -99,7 +99,7 @@ class HomeTest : HomeScreenBase() {
         listOf(R.id.article_list_fragment, R.id.tips_fragment, R.id.bookmarks_fragment, R.id.history_fragment)
             .forEachIndexed { position, screen ->
                 list(activity, R.id.rvCategories).click(position)
-                assertEquals(screen, destination(activity))
+                assertEquals(screen, activity.destination())
                 activity.onBackPressedDispatcher.onBackPressed()
                 waitHome(activity)
             }
@@ -163,7 +163,7 @@ class HomeTest : HomeScreenBase() {
         val activity = startMain()
         waitHome(activity)
         clickDisclaimerMenu(activity)
-        assertEquals(R.id.disclaimer_fragment, destination(activity))
+        assertEquals(R.id.disclaimer_fragment, activity.destination())
         val texts = ArrayList<View>()
         currentFragment(activity).requireView().findViewsWithText(texts, "general information", View.FIND_VIEWS_WITH_TEXT)
         assertEquals(app.getString(R.string.disclaimer_text), (texts.single() as TextView).text.toString())
@@ -171,7 +171,7 @@ class HomeTest : HomeScreenBase() {
         clickNavigationIcon(activity)
         waitHome(activity)
         clickDisclaimerMenu(activity)
-        assertEquals(R.id.disclaimer_fragment, destination(activity))
+        assertEquals(R.id.disclaimer_fragment, activity.destination())
         activity.onBackPressedDispatcher.onBackPressed()
         waitHome(activity)
     }

@@ -41,10 +41,10 @@ class RatingDialogTest : HomeScreenBase() {
         waitHome(activity)
         clickDisclaimerMenu(activity)
         idle(500) // the loading dialog before an interstitial
-        assertEquals(R.id.disclaimer_fragment, destination(activity))
+        assertEquals(R.id.disclaimer_fragment, activity.destination())
         clickNavigationIcon(activity)
         idle(500)
-        assertEquals(R.id.home_fragment, destination(activity))
+        assertEquals(R.id.home_fragment, activity.destination())
         return ratingDialog(activity) != null
     }
 

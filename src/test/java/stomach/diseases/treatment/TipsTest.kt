@@ -22,7 +22,7 @@ class TipsTest : AppTest() {
     fun tipsOfflineShowErrorAndRetryLoadsTwentyTipsInTheCarousel() {
         val main = startMain()
         network(wifi = false)
-        currentFragment(main).requireView().requireViewById<RecyclerView>(R.id.rvCategories).click(1)
+        main.view<RecyclerView>(R.id.rvCategories).click(1)
         val screen = currentFragment(main).requireView()
         val error = screen.requireViewById<View>(R.id.error)
         waitUntil("error layout") { error.visibility == View.VISIBLE }
