@@ -126,7 +126,7 @@ class HomeTest : HomeScreenBase() {
         assertEquals(Intent.ACTION_SEND, mail.action)
         assertEquals("message/rfc822", mail.type)
         assertEquals(listOf("feedback@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
-        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.matches(Regex("Stomach Diseases .+ feedback")))
+        assertEquals("Stomach Diseases 1.0 feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT))
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("\nSDK version-35\n"))
     }
 
