@@ -82,8 +82,8 @@ import stomach.diseases.treatment.views.tips.TipsViewModel_HiltModules$KeyModule
 /**
  * The application's component tree: singleton, activity-retained, activity, fragment and view
  * model components. Bindings come from ApplicationModule through its factories, the @Singleton
- * ones made once per component, and from the constructors of the repositories, NetworkHelper and
- * ApiHelperImpl, made anew for each injection.
+ * ones made once per component, and from the constructors of the repositories and ApiHelperImpl,
+ * made anew for each injection, and of the @Singleton NetworkHelper, made once.
  */
 public final class DaggerStomachDiseasesApp_HiltComponents_SingletonC {
   private DaggerStomachDiseasesApp_HiltComponents_SingletonC() {
@@ -399,6 +399,8 @@ public final class DaggerStomachDiseasesApp_HiltComponents_SingletonC {
 
     private Provider<SharedPreferences> sharedPreferencesProvider;
 
+    private Provider<NetworkHelper> networkHelperProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         ApplicationModule applicationModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -416,6 +418,7 @@ public final class DaggerStomachDiseasesApp_HiltComponents_SingletonC {
       this.provideApiServiceProvider = DoubleCheck.provider((Provider<ApiService>) () -> ApplicationModule_ProvideApiServiceFactory.provideApiService(applicationModule, provideRetrofitProvider.get()));
       this.provideApiHelperProvider = DoubleCheck.provider((Provider<ApiHelper>) () -> ApplicationModule_ProvideApiHelperFactory.provideApiHelper(applicationModule, new ApiHelperImpl(provideApiServiceProvider.get())));
       this.sharedPreferencesProvider = DoubleCheck.provider((Provider<SharedPreferences>) () -> ApplicationModule_SharedPreferencesFactory.sharedPreferences(applicationModule, context()));
+      this.networkHelperProvider = DoubleCheck.provider((Provider<NetworkHelper>) () -> new NetworkHelper(context()));
     }
 
     private Context context() {
@@ -435,7 +438,7 @@ public final class DaggerStomachDiseasesApp_HiltComponents_SingletonC {
     }
 
     NetworkHelper networkHelper() {
-      return new NetworkHelper(context());
+      return networkHelperProvider.get();
     }
 
     Repository repository() {

@@ -40,7 +40,7 @@ abstract class AppTest {
 
     protected val app: Application get() = RuntimeEnvironment.getApplication()
 
-    private val connectivity get() = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    protected val connectivity get() = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /** Answers a path; by default the data file of that name, else 404. */
     protected open fun respond(path: String): MockResponse {

@@ -108,6 +108,7 @@ class HomeTest : HomeScreenBase() {
         assertEquals(R.id.diseases_list_fragment, entry.destination.id)
         assertEquals("Digestive Disorders", entry.arguments!!.getString("categoryName"))
         assertEquals(2, entry.arguments!!.getInt("categoryId"))
+        assertEquals(1, shadowOf(connectivity).networkCallbacks.size) // one network helper, however many screens
     }
 
     // Job 4

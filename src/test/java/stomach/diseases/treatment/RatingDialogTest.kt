@@ -84,7 +84,7 @@ class RatingDialogTest : HomeScreenBase() {
             assertEquals(if (stars == 0) View.INVISIBLE else View.VISIBLE, msg2.visibility)
             assertEquals(if (low) "Please leave us some feedback." else "Thanks for your feedback.", msg2.text.toString())
             assertEquals(stars > 0, button.isEnabled)
-            assertEquals(if (low) "Rate" else "Rate on google play", button.text.toString())
+            assertEquals(if (low) "Send Feedback" else "Rate on google play", button.text.toString())
             assertEquals(emojis[stars], shadowOf(emoji.drawable).createdFromResId)
         }
     }
@@ -102,6 +102,7 @@ class RatingDialogTest : HomeScreenBase() {
         val second = startMain()
         assertTrue(disclaimerAndUp(second)) // only cancelled before: offered again
         ratingDialog(second)!!.run { stars(2); send() }
+        assertEquals("message/rfc822", shadowOf(second).nextStartedActivity.type) // low stars: the feedback mail
         assertTrue(second.preferences.getBoolean("is_app_rated", false))
 
         assertFalse(disclaimerAndUp(startMain()))

@@ -31,6 +31,16 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun aSplashRecreatedOnRotationOpensMainOnce() {
+        val controller = Robolectric.buildActivity(SpScreen::class.java).setup()
+        idle(1000)
+        controller.recreate()
+        idle(3100)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun backDuringTheSplashClosesItAndOpensNothing() {
         val splash = Robolectric.buildActivity(SpScreen::class.java).setup().get()
         idle(1000)

@@ -31,7 +31,7 @@ class SweetDialog : DialogFragment() {
                 val stars = rating.toInt()
                 binding.sendFeedback.isEnabled = stars > 0
                 binding.sendFeedback.text =
-                    if (stars < 4) "Rate" else "Rate on google play"
+                    if (stars < 4) "Send Feedback" else "Rate on google play"
 
                 // The two messages swap: tvMsg shows only at zero stars and tvMsg2 only above
                 // zero. INVISIBLE keeps their layout space.
@@ -74,7 +74,7 @@ class SweetDialog : DialogFragment() {
             val text = binding.sendFeedback.text.toString().trim()
             //2 Rate
             //3 Send Feedback
-            val id = if (text.contains("RATE")) 2 else 3
+            val id = if (text.contains("RATE", ignoreCase = true)) 2 else 3
             // The callback runs before dismiss. With no callback set, the dialog just closes.
             dialog.onBtnClick?.invoke(id)
             dialog.dismiss()

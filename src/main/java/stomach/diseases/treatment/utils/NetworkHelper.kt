@@ -4,8 +4,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class NetworkHelper(private val context: Context) {
+@Singleton
+class NetworkHelper @Inject constructor(@ApplicationContext private val context: Context) {
 
     /**
      * Counts only wifi, cellular and ethernet transports, so VPN-only or other links give false.

@@ -1,5 +1,6 @@
 package stomach.diseases.treatment.data.api
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import stomach.diseases.treatment.data.model.Article
@@ -10,7 +11,7 @@ import stomach.diseases.treatment.data.model.DiseaseDetails
 /**
  * Each call is a cold Flow: the request runs when it is collected and emits the one response.
  */
-class ApiHelperImpl(private val apiService: ApiService) : ApiHelper {
+class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : ApiHelper {
 
     override fun loadArticlesList(): Flow<List<Article>> = flow { emit(apiService.loadArticlesList()) }
 

@@ -24,7 +24,7 @@ abstract class AppDatabase : RoomDatabase() {
             return instance ?: synchronized(this) {
                 // The application context keeps the shared database from holding on to an
                 // Activity.
-                Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "app_database")
+                instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "app_database")
                     .build().also { instance = it }
             }
         }

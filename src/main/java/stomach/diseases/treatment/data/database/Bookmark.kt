@@ -8,7 +8,7 @@ import java.io.Serializable
 /**
  * With id left at 0, Room assigns a new key, so identical bookmarks can coexist.
  */
-@Entity(tableName = "bookmarks")
+@Entity(tableName = "Bookmark")
 data class Bookmark(
     @PrimaryKey(autoGenerate = true) val id: Int = 0,
     @ColumnInfo(name = "name") val name: String,

@@ -5,12 +5,12 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * name is the key, so there is one row per name.
+ * slug is the key, so there is one row per slug.
  */
 @Entity(tableName = "history")
 data class History(
-    @PrimaryKey val name: String,
-    @ColumnInfo(name = "slug") val slug: String,
+    val name: String,
+    @PrimaryKey @ColumnInfo(name = "slug") val slug: String,
     @ColumnInfo(name = "type") val type: Int,
     @ColumnInfo(name = "image") var image: String? = null
 )

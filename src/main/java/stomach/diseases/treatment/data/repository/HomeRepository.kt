@@ -2,13 +2,15 @@ package stomach.diseases.treatment.data.repository
 
 import android.content.Context
 import com.google.gson.GsonBuilder
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import stomach.diseases.treatment.data.model.HomeData
 import stomach.diseases.treatment.utils.NetworkHelper
 import stomach.diseases.treatment.utils.readAssetsFile
 
-class HomeRepository(private val context: Context, private val networkHelper: NetworkHelper) {
+class HomeRepository @Inject constructor(@ApplicationContext private val context: Context, private val networkHelper: NetworkHelper) {
 
     /**
      * The asset is bundled, yet it is read only while a network connection is reported; offline,

@@ -1,6 +1,8 @@
 package stomach.diseases.treatment.data.repository
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import stomach.diseases.treatment.data.api.ApiHelper
 import stomach.diseases.treatment.data.database.Bookmark
@@ -13,8 +15,8 @@ import stomach.diseases.treatment.data.model.Disease
 import stomach.diseases.treatment.data.model.DiseaseDetails
 import stomach.diseases.treatment.data.model.Mudras
 
-class Repository(
-    private val context: Context,
+class Repository @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val apiService: ApiHelper,
     private val bookmarkDao: BookmarkDao,
     private val historyDao: HistoryDao

@@ -2,11 +2,12 @@ package stomach.diseases.treatment.data.repository
 
 import java.io.IOException
 import java.util.ArrayList
+import javax.inject.Inject
 import stomach.diseases.treatment.data.model.Tip
 import stomach.diseases.treatment.utils.NetworkHelper
 import stomach.diseases.treatment.utils.Result
 
-class TipsRepository(private val networkHelper: NetworkHelper) {
+class TipsRepository @Inject constructor(private val networkHelper: NetworkHelper) {
     companion object {
         const val PREFIX = "tip_"
         const val FILE_EXTENSION = "webp"

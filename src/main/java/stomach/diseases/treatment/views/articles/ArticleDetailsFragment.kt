@@ -148,7 +148,7 @@ class ArticleDetailsFragment : Hilt_ArticleDetailsFragment() {
         binding.icArticleDetails.apply {
             // Height is 60% of the item width, e.g. 1000px wide gives 600px.
             layoutParams.height = (widthPixels * 0.6).toInt()
-            registerLifecycle(lifecycle)
+            registerLifecycle(viewLifecycleOwner.lifecycle)
             setData(list)
             setCarouselListener(this@ArticleDetailsFragment.carouselListener)
 

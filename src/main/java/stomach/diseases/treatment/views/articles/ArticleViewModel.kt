@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -18,7 +20,8 @@ import stomach.diseases.treatment.utils.ContentType
 import stomach.diseases.treatment.utils.NetworkHelper
 import stomach.diseases.treatment.utils.Result
 
-class ArticleViewModel(
+@HiltViewModel
+class ArticleViewModel @Inject constructor(
     private val repository: Repository,
     private val savedStateHandle: SavedStateHandle,
     private val networkHelper: NetworkHelper

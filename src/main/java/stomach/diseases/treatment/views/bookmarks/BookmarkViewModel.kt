@@ -2,6 +2,8 @@ package stomach.diseases.treatment.views.bookmarks
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +12,8 @@ import kotlinx.coroutines.launch
 import stomach.diseases.treatment.data.database.Bookmark
 import stomach.diseases.treatment.data.repository.Repository
 
-class BookmarkViewModel(private val repository: Repository) : ViewModel() {
+@HiltViewModel
+class BookmarkViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
     val bookmarks: Flow<List<Bookmark>> = repository.getBookmarks()
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -20,7 +22,8 @@ import stomach.diseases.treatment.utils.ContentType
 import stomach.diseases.treatment.utils.NetworkHelper
 import stomach.diseases.treatment.utils.Result
 
-class DiseasesViewModel(
+@HiltViewModel
+class DiseasesViewModel @Inject constructor(
     private val repository: Repository,
     private val savedStateHandle: SavedStateHandle,
     private val networkHelper: NetworkHelper

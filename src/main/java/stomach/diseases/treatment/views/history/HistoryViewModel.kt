@@ -2,6 +2,8 @@ package stomach.diseases.treatment.views.history
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import stomach.diseases.treatment.data.database.History
@@ -11,7 +13,8 @@ import stomach.diseases.treatment.data.repository.Repository
  * Delete calls run in viewModelScope, so any still pending are cancelled when this ViewModel is
  * cleared.
  */
-class HistoryViewModel constructor(private val repository: Repository) : ViewModel() {
+@HiltViewModel
+class HistoryViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
     val history: Flow<List<History>> = repository.getHistory()
 

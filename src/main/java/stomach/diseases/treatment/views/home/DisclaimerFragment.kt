@@ -41,9 +41,9 @@ class DisclaimerFragment : Hilt_DisclaimerFragment() {
             setUp()
         }
         binding.toolbar.setNavigationOnClickListener(::onNavigationClick)
-        // Registered disabled, so system back keeps its default handling until this callback is
-        // enabled. It is removed together with the view lifecycle.
-        mActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        // System back goes up through the ads like the up button. The callback is removed
+        // together with the view lifecycle.
+        mActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             onBackPressedNavigate(this)
         }
     }

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -14,7 +16,8 @@ import stomach.diseases.treatment.data.repository.HomeRepository
 import stomach.diseases.treatment.utils.NetworkHelper
 import stomach.diseases.treatment.utils.Result
 
-class HomeViewModel(
+@HiltViewModel
+class HomeViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
     private val networkHelper: NetworkHelper,
 ) : ViewModel() {

@@ -212,7 +212,7 @@ class MainActivity : Hilt_MainActivity() {
         val dialog=   SweetDialog()
 
         dialog.onBtnClick = { b ->
-            if (b == 2) {
+            if (b == 3) {
                 AppPromo.feedback(this@MainActivity, "support@mail.example")
             } else {
                 AppPromo.rateUs(this@MainActivity)
@@ -249,6 +249,9 @@ class MainActivity : Hilt_MainActivity() {
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
 
                     super.onAdFailedToShowFullScreenContent(adError)
+
+                    mInterstitialAd = null
+                    requestInterstitialAd()
 
                     navigateToFragment(action)
 
@@ -317,6 +320,9 @@ class MainActivity : Hilt_MainActivity() {
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
 
                     super.onAdFailedToShowFullScreenContent(adError)
+
+                    mInterstitialAd = null
+                    requestInterstitialAd()
 
                     navigateUp()
                 }

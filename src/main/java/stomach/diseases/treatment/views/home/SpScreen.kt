@@ -78,5 +78,10 @@ class SpScreen : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        // A splash destroyed before its time (rotated, closed) must not open MainActivity later.
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
 
 }

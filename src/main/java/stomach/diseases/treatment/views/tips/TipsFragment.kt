@@ -106,7 +106,7 @@ class TipsFragment : Hilt_TipsFragment() {
         binding.imageCarousel.apply {
             // Height is 1.17 times the item width, so a 990px item gives a carousel 1158px tall.
             layoutParams.height = (widthPixels * 1.17).toInt()
-            registerLifecycle(lifecycle)
+            registerLifecycle(viewLifecycleOwner.lifecycle)
             carouselListener = carouselListener()
             setData(carouselList)
         }

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +16,8 @@ import stomach.diseases.treatment.data.model.Tip
 import stomach.diseases.treatment.data.repository.TipsRepository
 import stomach.diseases.treatment.utils.Result
 
-class TipsViewModel(
+@HiltViewModel
+class TipsViewModel @Inject constructor(
     private val repo: TipsRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
