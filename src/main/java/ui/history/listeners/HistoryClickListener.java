@@ -1,4 +1,4 @@
-package app.torletix;
+package ui.history.listeners;
 
 import android.view.View;
 

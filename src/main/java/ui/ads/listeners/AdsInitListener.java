@@ -1,4 +1,4 @@
-package app.brarevik;
+package ui.ads.listeners;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;

@@ -1,4 +1,4 @@
-package app.belbenix;
+package app.nav;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.internal.NavControllerImpl;

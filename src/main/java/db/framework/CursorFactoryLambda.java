@@ -1,4 +1,4 @@
-package app.ixsazo;
+package db.framework;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursorDriver;

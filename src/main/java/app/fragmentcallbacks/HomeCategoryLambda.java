@@ -1,4 +1,4 @@
-package app.brarevik;
+package app.fragmentcallbacks;
 
 import android.widget.ImageView;
 
