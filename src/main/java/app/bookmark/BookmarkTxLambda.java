@@ -20,15 +20,13 @@ public final class BookmarkTxLambda implements Function1 {
    public Object invoke(Object value) {
       switch (this.kind) {
          case 0 -> {
-            Bookmark bookmark = this.bookmark;
             SQLiteConnection connection = (SQLiteConnection)value;
-            return BookmarkDao_Impl.insertBookmark(this.dao, bookmark, connection);
+            return BookmarkDao_Impl.insertBookmark(this.dao, this.bookmark, connection);
          }
          // Any kind but 0, negatives included, deletes, so a wrong kind removes rather than adds.
          default -> {
-            Bookmark bookmark = this.bookmark;
             SQLiteConnection connection = (SQLiteConnection)value;
-            return BookmarkDao_Impl.deleteBookmark(this.dao, bookmark, connection);
+            return BookmarkDao_Impl.deleteBookmark(this.dao, this.bookmark, connection);
          }
       }
    }

@@ -20,14 +20,12 @@ public final class HistoryTxLambda implements Function1 {
    public Object invoke(Object value) {
       switch (this.kind) {
          case 0 -> {
-            History history = this.history;
             SQLiteConnection connection = (SQLiteConnection)value;
-            return HistoryDao_Impl.runDelete(this.dao, history, connection);
+            return HistoryDao_Impl.runDelete(this.dao, this.history, connection);
          }
          default -> {
-            History history = this.history;
             SQLiteConnection connection = (SQLiteConnection)value;
-            return HistoryDao_Impl.runInsert(this.dao, history, connection);
+            return HistoryDao_Impl.runInsert(this.dao, this.history, connection);
          }
       }
    }

@@ -39,9 +39,8 @@ public final class StringArgLambda implements Function1 {
             return NavControllerImpl.b(this.key, (String)value);
          }
          default -> {
-            SupportSQLiteDatabase it = (SupportSQLiteDatabase)value;
-            String table = this.key;
-            return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.c(table, it);
+            SupportSQLiteDatabase database = (SupportSQLiteDatabase)value;
+            return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.c(this.key, database);
          }
       }
    }

@@ -23,13 +23,13 @@ public final class ArticleDetailsCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object value) {
         // The argument must suit kind: an OnBackPressedCallback for 0, a Result for 1, a Boolean
         // otherwise, or the cast throws ClassCastException.
         return switch (kind) {
-            case 0 -> ArticleDetailsFragment.invokeHandleBackPressed(fragment, (OnBackPressedCallback) o);
-            case 1 -> ArticleDetailsFragment.invokeHandleResultChanged(fragment, (Result) o);
-            default -> ArticleDetailsFragment.invokeHandleBookmarkedChanged(fragment, (Boolean) o);
+            case 0 -> ArticleDetailsFragment.onBackPressed(fragment, (OnBackPressedCallback) value);
+            case 1 -> ArticleDetailsFragment.onResultChanged(fragment, (Result) value);
+            default -> ArticleDetailsFragment.onBookmarkedChanged(fragment, (Boolean) value);
         };
     }
 }

@@ -23,12 +23,12 @@ public final class ArticleListCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object value) {
         // Kind 0 expects an OnBackPressedCallback; any other kind treats the argument as a Result,
         // so a wrong type throws ClassCastException.
         return switch (kind) {
-            case 0 -> ArticleListFragment.invokeHandleBackPressed(fragment, (OnBackPressedCallback) o);
-            default -> ArticleListFragment.invokeHandleResultChanged(fragment, (Result) o);
+            case 0 -> ArticleListFragment.invokeHandleBackPressed(fragment, (OnBackPressedCallback) value);
+            default -> ArticleListFragment.invokeHandleResultChanged(fragment, (Result) value);
         };
     }
 }

@@ -23,14 +23,14 @@ public final class FragmentItemFunction implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2, Object o3) {
+    public final Object invoke(Object item, Object isBookmarkClicked, Object image) {
         // Kind 0 needs an ArticleListFragment, any other kind a DiseasesListFragment; fragment is
         // cast on each call, not at construction.
         return switch (kind) {
-            // The boolean cast unboxes o2, so a null flag throws NullPointerException before the
+            // The boolean cast unboxes isBookmarkClicked, so a null flag throws NullPointerException before the
             // fragment is called.
-            case 0 -> ArticleListFragment.invoke((ArticleListFragment) fragment, (Article) o, (boolean) o2, (ImageView) o3);
-            default -> DiseasesListFragment.invoke((DiseasesListFragment) fragment, (Disease) o, (boolean) o2, (ImageView) o3);
+            case 0 -> ArticleListFragment.openArticleDetails((ArticleListFragment) fragment, (Article) item, (boolean) isBookmarkClicked, (ImageView) image);
+            default -> DiseasesListFragment.invoke((DiseasesListFragment) fragment, (Disease) item, (boolean) isBookmarkClicked, (ImageView) image);
         };
     }
 }

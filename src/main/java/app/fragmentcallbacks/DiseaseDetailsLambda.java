@@ -12,22 +12,22 @@ public final class DiseaseDetailsLambda implements Function1 {
     public final int lambdaId;
     public final DiseaseDetailsFragment fragment;
 
-    public DiseaseDetailsLambda(DiseaseDetailsFragment diseaseDetailsFragment, int i) {
-        this.lambdaId = i;
-        this.fragment = diseaseDetailsFragment;
+    public DiseaseDetailsLambda(DiseaseDetailsFragment fragment, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        // 0 is back press and 1 is a result. Every other id is treated as a flag change, and the
-        // argument is cast to Boolean; a wrong type throws ClassCastException.
+    @Override
+    public final Object invoke(Object value) {
+        // 0 is back press and 1 is a result. Every other id is treated as a bookmark change, and
+        // the argument is cast to Boolean; a wrong type throws ClassCastException.
         switch (this.lambdaId) {
             case 0:
-                return DiseaseDetailsFragment.handleBackPressed(this.fragment, (OnBackPressedCallback) obj);
+                return DiseaseDetailsFragment.handleBackPressed(this.fragment, (OnBackPressedCallback) value);
             case 1:
-                return DiseaseDetailsFragment.handleResult(this.fragment, (Result) obj);
+                return DiseaseDetailsFragment.onResultChanged(this.fragment, (Result) value);
             default:
-                return DiseaseDetailsFragment.handleFlagChange(this.fragment, (Boolean) obj);
+                return DiseaseDetailsFragment.onBookmarkChanged(this.fragment, (Boolean) value);
         }
     }
 }

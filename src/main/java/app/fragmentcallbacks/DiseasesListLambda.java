@@ -12,22 +12,22 @@ public final class DiseasesListLambda implements Function1 {
     public final int lambdaId;
     public final DiseasesListFragment fragment;
 
-    public DiseasesListLambda(DiseasesListFragment diseasesListFragment, int i) {
-        this.lambdaId = i;
-        this.fragment = diseasesListFragment;
+    public DiseasesListLambda(DiseasesListFragment fragment, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override
+    public final Object invoke(Object value) {
         // 0 is back press and 1 is the first result. Every other id goes to handleSecondResult, so
         // an out-of-range id is never rejected.
         switch (this.lambdaId) {
             case 0:
-                return DiseasesListFragment.handleBackPressed(this.fragment, (OnBackPressedCallback) obj);
+                return DiseasesListFragment.handleBackPressed(this.fragment, (OnBackPressedCallback) value);
             case 1:
-                return DiseasesListFragment.handleFirstResult(this.fragment, (Result) obj);
+                return DiseasesListFragment.handleFirstResult(this.fragment, (Result) value);
             default:
-                return DiseasesListFragment.handleSecondResult(this.fragment, (Result) obj);
+                return DiseasesListFragment.handleSecondResult(this.fragment, (Result) value);
         }
     }
 }

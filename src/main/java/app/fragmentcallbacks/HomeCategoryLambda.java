@@ -12,22 +12,22 @@ public final class HomeCategoryLambda implements Function2 {
     public final int lambdaId;
     public final HomeFragment fragment;
 
-    public HomeCategoryLambda(HomeFragment homeFragment, int i) {
-        this.lambdaId = i;
-        this.fragment = homeFragment;
+    public HomeCategoryLambda(HomeFragment fragment, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object category, Object image) {
         // Both arguments are cast without a check. Ids other than 0 and 1 all reach
         // handleThirdCategoryClick.
         switch (this.lambdaId) {
             case 0:
-                return HomeFragment.handleFirstCategoryClick(this.fragment, (Category) obj, (ImageView) obj2);
+                return HomeFragment.handleFirstCategoryClick(this.fragment, (Category) category, (ImageView) image);
             case 1:
-                return HomeFragment.handleSecondCategoryClick(this.fragment, (Category) obj, (ImageView) obj2);
+                return HomeFragment.handleSecondCategoryClick(this.fragment, (Category) category, (ImageView) image);
             default:
-                return HomeFragment.handleThirdCategoryClick(this.fragment, (Category) obj, (ImageView) obj2);
+                return HomeFragment.handleThirdCategoryClick(this.fragment, (Category) category, (ImageView) image);
         }
     }
 }

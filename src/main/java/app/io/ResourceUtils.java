@@ -22,15 +22,15 @@ public abstract class ResourceUtils {
    }
 
    /**
-    * a must not be null, because new StringBuilder(null) throws NullPointerException. A null b, c,
-    * d or e appends the text "null".
+    * a must not be null, because new StringBuilder(null) throws NullPointerException. A null b, c
+    * or d appends the text "null".
     */
    public static String concat4(String a, String b, String c, String d) {
-      return (new StringBuilder(a)).append(b).append(c).append(d).toString();
+      return new StringBuilder(a).append(b).append(c).append(d).toString();
    }
 
    public static StringBuilder builder5(String a, String b, String c, String d, String e) {
-      return (new StringBuilder(a)).append(b).append(c).append(d).append(e);
+      return new StringBuilder(a).append(b).append(c).append(d).append(e);
    }
 
    /**

@@ -16,12 +16,10 @@ public final class NavDeepLinkLambda implements Function1 {
    public Object invoke(Object it) {
       switch (this.kind) {
          case 0 -> {
-            Object result = NavDestinationImpl.d(this.link, (String)it);
-            return result;
+            return NavDestinationImpl.d(this.link, (String)it);
          }
          default -> {
-            Object result = NavDestinationImpl.c(this.link, (String)it);
-            return result;
+            return NavDestinationImpl.c(this.link, (String)it);
          }
       }
    }

@@ -17,12 +17,10 @@ public final class NavDestinationLambda implements Function1 {
    public Object invoke(Object it) {
       switch (this.kind) {
          case 0 -> {
-            NavDestination destination = (NavDestination)it;
-            return NavControllerImpl.k(this.impl, destination);
+            return NavControllerImpl.k(this.impl, (NavDestination)it);
          }
          default -> {
-            NavDestination destination = (NavDestination)it;
-            return NavControllerImpl.c(this.impl, destination);
+            return NavControllerImpl.c(this.impl, (NavDestination)it);
          }
       }
    }

@@ -30,8 +30,7 @@ public final class SerialThunk implements Function0 {
             return EnumSerializer.a((EnumSerializer)this.receiver, (String)this.input);
          }
          case 1 -> {
-            ObjectSerializer serializer = (ObjectSerializer)this.receiver;
-            return ObjectSerializer.b((String)this.input, serializer);
+            return ObjectSerializer.b((String)this.input, (ObjectSerializer)this.receiver);
          }
          // Any kind except 0 and 1 lands here, negatives included.
          default -> {

@@ -13,20 +13,20 @@ public final class CursorFactoryLambda implements SQLiteDatabase.CursorFactory {
     public final int lambdaId;
     public final Object target;
 
-    public CursorFactoryLambda(Object obj, int i) {
-        this.lambdaId = i;
-        this.target = obj;
+    public CursorFactoryLambda(Object target, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.target = target;
     }
 
-    @Override // android.database.sqlite.SQLiteDatabase.CursorFactory
-    public final Cursor newCursor(SQLiteDatabase sQLiteDatabase, SQLiteCursorDriver sQLiteCursorDriver, String str, SQLiteQuery sQLiteQuery) {
+    @Override
+    public final Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery query) {
         // Id 0 needs target to be a SupportSQLiteQuery, and any other id needs a
         // FrameworkQueryLambda. A mismatch throws ClassCastException here, not in the constructor.
         switch (this.lambdaId) {
             case 0:
-                return FrameworkSQLiteDatabase.c((SupportSQLiteQuery) this.target, sQLiteDatabase, sQLiteCursorDriver, str, sQLiteQuery);
+                return FrameworkSQLiteDatabase.c((SupportSQLiteQuery) this.target, db, masterQuery, editTable, query);
             default:
-                return FrameworkSQLiteDatabase.b((FrameworkQueryLambda) this.target, sQLiteDatabase, sQLiteCursorDriver, str, sQLiteQuery);
+                return FrameworkSQLiteDatabase.b((FrameworkQueryLambda) this.target, db, masterQuery, editTable, query);
         }
     }
 }

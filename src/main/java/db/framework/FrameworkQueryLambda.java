@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function4;
 public final class FrameworkQueryLambda implements Function4 {
     public final SupportSQLiteQuery query;
 
-    public FrameworkQueryLambda(SupportSQLiteQuery supportSQLiteQuery) {
-        this.query = supportSQLiteQuery;
+    public FrameworkQueryLambda(SupportSQLiteQuery query) {
+        this.query = query;
     }
 
-    @Override // kotlin.jvm.functions.Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override
+    public final Object invoke(Object db, Object masterQuery, Object editTable, Object sqliteQuery) {
         // The argument order matches CursorFactory.newCursor: database, driver, edit table, query.
         // A wrong type throws ClassCastException.
-        return FrameworkSQLiteDatabase.e(this.query, (SQLiteDatabase) obj, (SQLiteCursorDriver) obj2, (String) obj3, (SQLiteQuery) obj4);
+        return FrameworkSQLiteDatabase.e(this.query, (SQLiteDatabase) db, (SQLiteCursorDriver) masterQuery, (String) editTable, (SQLiteQuery) sqliteQuery);
     }
 }

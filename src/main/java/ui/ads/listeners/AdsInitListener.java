@@ -7,8 +7,8 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
     /**
      * The status is ignored, so nothing here depends on how initialization turned out.
      */
-    @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
-    public final void onInitializationComplete(InitializationStatus it) {
+    @Override
+    public final void onInitializationComplete(InitializationStatus status) {
         // Nothing to do once initialization completes.
     }
 }

@@ -27,13 +27,13 @@ public final class BookmarkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kinds 0 to 3 pick article-row or plain-row handlers, each in a true or false variant;
-        // any other value treats owner as the dialog binding and item as the dialog.
+        // Kinds 0 to 3 pick article-row or plain-row handlers, each for the bookmark icon or the
+        // row; any other value treats owner as the dialog binding and item as the dialog.
         switch (kind) {
-            case 0 -> BookmarkAdapter.BookmarkArticleViewHolder.invokeClickTrue((BookmarkAdapter) owner, (Bookmark) (item), view);
-            case 1 -> BookmarkAdapter.BookmarkArticleViewHolder.invokeClickFalse((BookmarkAdapter) owner, (Bookmark) (item), view);
-            case 2 -> BookmarkAdapter.BookmarkViewHolder.invokeClickTrue((BookmarkAdapter) owner, (Bookmark) (item), view);
-            case 3 -> BookmarkAdapter.BookmarkViewHolder.invokeClickFalse((BookmarkAdapter) owner, (Bookmark) (item), view);
+            case 0 -> BookmarkAdapter.BookmarkArticleViewHolder.onBookmarkIconClick((BookmarkAdapter) owner, (Bookmark) item, view);
+            case 1 -> BookmarkAdapter.BookmarkArticleViewHolder.onRowClick((BookmarkAdapter) owner, (Bookmark) item, view);
+            case 2 -> BookmarkAdapter.BookmarkViewHolder.onBookmarkIconClick((BookmarkAdapter) owner, (Bookmark) item, view);
+            case 3 -> BookmarkAdapter.BookmarkViewHolder.onRowClick((BookmarkAdapter) owner, (Bookmark) item, view);
             default -> SweetDialog.onSendFeedbackClick((DialogSweetBinding) owner, (SweetDialog) item, view);
         }
     }

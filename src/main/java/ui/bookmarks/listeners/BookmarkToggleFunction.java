@@ -24,12 +24,12 @@ public final class BookmarkToggleFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object item, Object isBookmarked) {
+    public final Object invoke(Object item, Object isIconClicked) {
         // The boolean cast unboxes the second argument, so null throws NullPointerException; the
         // first must be a Bookmark for kind 0 and a History otherwise.
         return switch (kind) {
-            case 0 -> BookmarksFragment.invoke((BookmarksFragment) fragment, (Bookmark) item, (boolean) isBookmarked);
-            default -> HistoryFragment.invoke((HistoryFragment) fragment, (History) item, (boolean) isBookmarked);
+            case 0 -> BookmarksFragment.onBookmarkClick((BookmarksFragment) fragment, (Bookmark) item, (boolean) isIconClicked);
+            default -> HistoryFragment.onHistoryAction((HistoryFragment) fragment, (History) item, (boolean) isIconClicked);
         };
     }
 }

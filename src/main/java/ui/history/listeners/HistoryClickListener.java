@@ -15,13 +15,13 @@ public final class HistoryClickListener implements View.OnClickListener {
      */
     public final History history;
 
-    public HistoryClickListener(HistoryAdapter historyAdapter, History history, int i) {
-        this.lambdaId = i;
-        this.adapter = historyAdapter;
+    public HistoryClickListener(HistoryAdapter adapter, History history, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.adapter = adapter;
         this.history = history;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Ids 0 and 1 go to the article holder and 2 to the disease holder. Every id above 2
         // behaves like 3, the secondary disease click.

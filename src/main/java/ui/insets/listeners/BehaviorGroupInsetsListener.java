@@ -27,17 +27,13 @@ public final class BehaviorGroupInsetsListener implements OnApplyWindowInsetsLis
     }
 
     @Override
-    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-
-        final WindowInsetsCompat insets;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 
         // Kind 0 selects the show-true handler, any other value the show-false one; both get the
         // container and the received view.
-        switch (kind) {
-            case 0 -> insets = SystemBarBehavior.invokeShowTrue(behavior, container, view, windowInsetsCompat);
-            default -> insets = SystemBarBehavior.invokeShowFalse(behavior, container, view, windowInsetsCompat);
-        }
-
-        return insets;
+        return switch (kind) {
+            case 0 -> SystemBarBehavior.invokeShowTrue(behavior, container, view, insets);
+            default -> SystemBarBehavior.invokeShowFalse(behavior, container, view, insets);
+        };
     }
 }

@@ -24,17 +24,13 @@ public final class BehaviorInsetsListener implements OnApplyWindowInsetsListener
 
 
     @Override
-    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-
-        WindowInsetsCompat insets;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 
         // Kind 0 selects the show-true handler and every other value the show-false one; the
         // handler's result is returned unchanged.
-        switch (kind) {
-            case 0 -> insets = SystemBarBehavior.invokeShowTrue(behavior, view, windowInsetsCompat);
-            default -> insets = SystemBarBehavior.invokeShowFalse(behavior, view, windowInsetsCompat);
-        }
-
-        return insets;
+        return switch (kind) {
+            case 0 -> SystemBarBehavior.invokeShowTrue(behavior, view, insets);
+            default -> SystemBarBehavior.invokeShowFalse(behavior, view, insets);
+        };
     }
 }
