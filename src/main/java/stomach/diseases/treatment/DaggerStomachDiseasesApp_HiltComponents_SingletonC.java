@@ -43,7 +43,7 @@ import stomach.diseases.treatment.data.repository.HomeRepository;
 import stomach.diseases.treatment.data.repository.Repository;
 import stomach.diseases.treatment.data.repository.TipsRepository;
 import stomach.diseases.treatment.di.modules.ApplicationModule;
-import stomach.diseases.treatment.di.modules.ApplicationModule_DetDatabaseFactory;
+import stomach.diseases.treatment.di.modules.ApplicationModule_ProvideDatabaseFactory;
 import stomach.diseases.treatment.di.modules.ApplicationModule_ProvideApiHelperFactory;
 import stomach.diseases.treatment.di.modules.ApplicationModule_ProvideApiServiceFactory;
 import stomach.diseases.treatment.di.modules.ApplicationModule_ProvideBaseUrlFactory;
@@ -368,7 +368,7 @@ public final class DaggerStomachDiseasesApp_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
       // Scoped to this component: one lifecycle per retained activity.
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(
-          (Provider<ActivityRetainedLifecycle>) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory::provideActivityRetainedLifecycle);
+          ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory::provideActivityRetainedLifecycle);
     }
 
     @Override
@@ -412,13 +412,13 @@ public final class DaggerStomachDiseasesApp_HiltComponents_SingletonC {
      * The @Singleton bindings: each is made on first use and kept for the application's life.
      */
     private void initialize() {
-      this.provideOkHttpClientProvider = DoubleCheck.provider((Provider<OkHttpClient>) () -> ApplicationModule_ProvideOkHttpClientFactory.provideOkHttpClient(applicationModule));
-      this.provideBaseUrlProvider = DoubleCheck.provider((Provider<String>) () -> ApplicationModule_ProvideBaseUrlFactory.provideBaseUrl(applicationModule));
-      this.provideRetrofitProvider = DoubleCheck.provider((Provider<Retrofit>) () -> ApplicationModule_ProvideRetrofitFactory.provideRetrofit(applicationModule, provideOkHttpClientProvider.get(), provideBaseUrlProvider.get()));
-      this.provideApiServiceProvider = DoubleCheck.provider((Provider<ApiService>) () -> ApplicationModule_ProvideApiServiceFactory.provideApiService(applicationModule, provideRetrofitProvider.get()));
-      this.provideApiHelperProvider = DoubleCheck.provider((Provider<ApiHelper>) () -> ApplicationModule_ProvideApiHelperFactory.provideApiHelper(applicationModule, new ApiHelperImpl(provideApiServiceProvider.get())));
-      this.sharedPreferencesProvider = DoubleCheck.provider((Provider<SharedPreferences>) () -> ApplicationModule_SharedPreferencesFactory.sharedPreferences(applicationModule, context()));
-      this.networkHelperProvider = DoubleCheck.provider((Provider<NetworkHelper>) () -> new NetworkHelper(context()));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(() -> ApplicationModule_ProvideOkHttpClientFactory.provideOkHttpClient(applicationModule));
+      this.provideBaseUrlProvider = DoubleCheck.provider(() -> ApplicationModule_ProvideBaseUrlFactory.provideBaseUrl(applicationModule));
+      this.provideRetrofitProvider = DoubleCheck.provider(() -> ApplicationModule_ProvideRetrofitFactory.provideRetrofit(applicationModule, provideOkHttpClientProvider.get(), provideBaseUrlProvider.get()));
+      this.provideApiServiceProvider = DoubleCheck.provider(() -> ApplicationModule_ProvideApiServiceFactory.provideApiService(applicationModule, provideRetrofitProvider.get()));
+      this.provideApiHelperProvider = DoubleCheck.provider(() -> ApplicationModule_ProvideApiHelperFactory.provideApiHelper(applicationModule, new ApiHelperImpl(provideApiServiceProvider.get())));
+      this.sharedPreferencesProvider = DoubleCheck.provider(() -> ApplicationModule_SharedPreferencesFactory.sharedPreferences(applicationModule, context()));
+      this.networkHelperProvider = DoubleCheck.provider(() -> new NetworkHelper(context()));
     }
 
     private Context context() {
@@ -426,7 +426,7 @@ public final class DaggerStomachDiseasesApp_HiltComponents_SingletonC {
     }
 
     private AppDatabase appDatabase() {
-      return ApplicationModule_DetDatabaseFactory.detDatabase(applicationModule, context());
+      return ApplicationModule_ProvideDatabaseFactory.provideDatabase(applicationModule, context());
     }
 
     private BookmarkDao bookmarkDao() {

@@ -25,11 +25,11 @@ public abstract class Hilt_StomachDiseasesApp extends Application implements Gen
   /**
    * Stops a second injection when hiltInternalInject runs more than once.
    */
-  private boolean Hilt_StomachDiseasesApp_injected = false;
+  private boolean injected = false;
 
   public void hiltInternalInject() {
-    if (!Hilt_StomachDiseasesApp_injected) {
-      Hilt_StomachDiseasesApp_injected = true;
+    if (!injected) {
+      injected = true;
       ((StomachDiseasesApp_GeneratedInjector) generatedComponent())
           .injectStomachDiseasesApp(UnsafeCasts.<StomachDiseasesApp>unsafeCast(this));
     }

@@ -24,7 +24,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile BookmarkDao _bookmarkDao;
     private volatile HistoryDao _historyDao;
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public InvalidationTracker createInvalidationTracker() {
         // Both tables are tracked, so Flow queries over either one run again after writes to it.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "History", "Bookmark");
@@ -35,7 +35,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The first hash must equal the one stored in room_master_table below. A mismatch on open
         // is treated as a schema change.
         return new RoomOpenDelegate(1, "0281b82e668111ede07b8f50c3a2ee55", "501350281e1210680e825e5dae678471") {
-            @Override // androidx.room.RoomOpenDelegate
+            @Override
             public void createAllTables(SQLiteConnection connection) {
                 // History is keyed by slug, so it holds at most one row per slug.
                 SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `History` (`name` TEXT NOT NULL, `slug` TEXT NOT NULL, `type` INTEGER NOT NULL, `image` TEXT, PRIMARY KEY(`slug`))");
@@ -48,71 +48,71 @@ public final class AppDatabase_Impl extends AppDatabase {
                 SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0281b82e668111ede07b8f50c3a2ee55')");
             }
 
-            @Override // androidx.room.RoomOpenDelegate
+            @Override
             public void dropAllTables(SQLiteConnection connection) {
                 SQLite.execSQL(connection, "DROP TABLE IF EXISTS `History`");
                 SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Bookmark`");
             }
 
-            @Override // androidx.room.RoomOpenDelegate
+            @Override
             public void onCreate(SQLiteConnection connection) {
             }
 
-            @Override // androidx.room.RoomOpenDelegate
+            @Override
             public void onOpen(SQLiteConnection connection) {
                 // Runs on every open so the invalidation tracker is set up before any Flow query
                 // registers with it.
                 AppDatabase_Impl.this.internalInitInvalidationTracker(connection);
             }
 
-            @Override // androidx.room.RoomOpenDelegate
+            @Override
             public void onPreMigrate(SQLiteConnection connection) {
                 DBUtil.dropFtsSyncTriggers(connection);
             }
 
-            @Override // androidx.room.RoomOpenDelegate
+            @Override
             public void onPostMigrate(SQLiteConnection connection) {
             }
 
             // Compares the tables on disk with the expected columns. Any difference in type,
             // nullability or primary key position fails with the Expected/Found text.
-            @Override // androidx.room.RoomOpenDelegate
+            @Override
             public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
-                HashMap hashMap = new HashMap(4);
-                hashMap.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                HashMap columnsHistory = new HashMap(4);
+                columnsHistory.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
                 // Primary key position 1 mirrors PRIMARY KEY(`slug`) above. Changing one without
                 // the other fails validation.
-                hashMap.put("slug", new TableInfo.Column("slug", "TEXT", true, 1, null, 1));
-                hashMap.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
-                hashMap.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
-                TableInfo tableInfo = new TableInfo("History", hashMap, new HashSet(0), new HashSet(0));
-                TableInfo read = TableInfo.read(connection, "History");
-                if (!tableInfo.equals(read)) {
-                    return new RoomOpenDelegate.ValidationResult(false, "History(stomach.diseases.treatment.data.database.History).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+                columnsHistory.put("slug", new TableInfo.Column("slug", "TEXT", true, 1, null, 1));
+                columnsHistory.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                columnsHistory.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+                TableInfo infoHistory = new TableInfo("History", columnsHistory, new HashSet(0), new HashSet(0));
+                TableInfo existingHistory = TableInfo.read(connection, "History");
+                if (!infoHistory.equals(existingHistory)) {
+                    return new RoomOpenDelegate.ValidationResult(false, "History(stomach.diseases.treatment.data.database.History).\n Expected:\n" + infoHistory + "\n Found:\n" + existingHistory);
                 }
-                HashMap hashMap2 = new HashMap(5);
-                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap2.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
-                hashMap2.put("slug", new TableInfo.Column("slug", "TEXT", true, 0, null, 1));
-                hashMap2.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
-                hashMap2.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
-                TableInfo tableInfo2 = new TableInfo("Bookmark", hashMap2, new HashSet(0), new HashSet(0));
-                TableInfo read2 = TableInfo.read(connection, "Bookmark");
-                if (!tableInfo2.equals(read2)) {
-                    return new RoomOpenDelegate.ValidationResult(false, "Bookmark(stomach.diseases.treatment.data.database.Bookmark).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
+                HashMap columnsBookmark = new HashMap(5);
+                columnsBookmark.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columnsBookmark.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                columnsBookmark.put("slug", new TableInfo.Column("slug", "TEXT", true, 0, null, 1));
+                columnsBookmark.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                columnsBookmark.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+                TableInfo infoBookmark = new TableInfo("Bookmark", columnsBookmark, new HashSet(0), new HashSet(0));
+                TableInfo existingBookmark = TableInfo.read(connection, "Bookmark");
+                if (!infoBookmark.equals(existingBookmark)) {
+                    return new RoomOpenDelegate.ValidationResult(false, "Bookmark(stomach.diseases.treatment.data.database.Bookmark).\n Expected:\n" + infoBookmark + "\n Found:\n" + existingBookmark);
                 }
                 return new RoomOpenDelegate.ValidationResult(true, null);
             }
         };
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public void clearAllTables() {
         // No foreign keys, so the two tables are emptied without turning their checks off.
         super.performClear(false, "History", "Bookmark");
     }
 
-    @Override // stomach.diseases.treatment.data.database.AppDatabase
+    @Override
     public BookmarkDao favouritesDao() {
         BookmarkDao bookmarkDao;
         // The volatile read lets later calls skip the lock. The second null check inside the lock
@@ -129,7 +129,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         return bookmarkDao;
     }
 
-    @Override // stomach.diseases.treatment.data.database.AppDatabase
+    @Override
     public HistoryDao historyDao() {
         HistoryDao historyDao;
         if (this._historyDao != null) {
@@ -144,22 +144,22 @@ public final class AppDatabase_Impl extends AppDatabase {
         return historyDao;
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // Empty because the schema is at version 1.
         return new ArrayList();
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        HashMap hashMap = new HashMap();
-        hashMap.put(HistoryDao.class, HistoryDao_Impl.getRequiredConverters());
-        hashMap.put(BookmarkDao.class, BookmarkDao_Impl.getRequiredConverters());
-        return hashMap;
+        HashMap typeConverters = new HashMap();
+        typeConverters.put(HistoryDao.class, HistoryDao_Impl.getRequiredConverters());
+        typeConverters.put(BookmarkDao.class, BookmarkDao_Impl.getRequiredConverters());
+        return typeConverters;
     }
 }

@@ -31,73 +31,73 @@ public final class BookmarkDao_Impl implements BookmarkDao {
     public BookmarkDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfBookmark = new EntityInsertAdapter<Bookmark>() {
-            @Override // androidx.room.EntityInsertAdapter
+            @Override
             public String createQuery() {
                 // nullif(?, 0) turns id 0 into NULL, so SQLite assigns the next id. A nonzero id
                 // replaces that row: id 0 may become row 8, while id 8 overwrites row 8.
                 return "INSERT OR REPLACE INTO `Bookmark` (`id`,`name`,`slug`,`type`,`image`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
-            public void bind(SQLiteStatement sQLiteStatement, Bookmark bookmark) {
+            public void bind(SQLiteStatement statement, Bookmark bookmark) {
                 // The raw id is bound, including 0, because nullif in the query depends on seeing
                 // it.
-                sQLiteStatement.bindLong(1, bookmark.getId());
+                statement.bindLong(1, bookmark.getId());
                 // A null name or slug binds NULL, which the NOT NULL columns reject, so the
                 // statement fails.
                 if (bookmark.getName() == null) {
-                    sQLiteStatement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    sQLiteStatement.bindText(2, bookmark.getName());
+                    statement.bindText(2, bookmark.getName());
                 }
                 if (bookmark.getSlug() == null) {
-                    sQLiteStatement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    sQLiteStatement.bindText(3, bookmark.getSlug());
+                    statement.bindText(3, bookmark.getSlug());
                 }
-                sQLiteStatement.bindLong(4, bookmark.getType());
+                statement.bindLong(4, bookmark.getType());
                 if (bookmark.getImage() == null) {
-                    sQLiteStatement.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    sQLiteStatement.bindText(5, bookmark.getImage());
+                    statement.bindText(5, bookmark.getImage());
                 }
             }
         };
         this.__deleteAdapterOfBookmark = new EntityDeleteOrUpdateAdapter<Bookmark>() {
-            @Override // androidx.room.EntityDeleteOrUpdateAdapter
+            @Override
             public String createQuery() {
                 // Matches by id only. A Bookmark still holding id 0 removes nothing.
                 return "DELETE FROM `Bookmark` WHERE `id` = ?";
             }
 
-            public void bind(SQLiteStatement sQLiteStatement, Bookmark bookmark) {
-                sQLiteStatement.bindLong(1, bookmark.getId());
+            public void bind(SQLiteStatement statement, Bookmark bookmark) {
+                statement.bindLong(1, bookmark.getId());
             }
         };
         this.__updateAdapterOfBookmark = new EntityDeleteOrUpdateAdapter<Bookmark>() {
-            @Override // androidx.room.EntityDeleteOrUpdateAdapter
+            @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `Bookmark` SET `id` = ?,`name` = ?,`slug` = ?,`type` = ?,`image` = ? WHERE `id` = ?";
             }
 
-            public void bind(SQLiteStatement sQLiteStatement, Bookmark bookmark) {
-                sQLiteStatement.bindLong(1, bookmark.getId());
+            public void bind(SQLiteStatement statement, Bookmark bookmark) {
+                statement.bindLong(1, bookmark.getId());
                 if (bookmark.getName() == null) {
-                    sQLiteStatement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    sQLiteStatement.bindText(2, bookmark.getName());
+                    statement.bindText(2, bookmark.getName());
                 }
                 if (bookmark.getSlug() == null) {
-                    sQLiteStatement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    sQLiteStatement.bindText(3, bookmark.getSlug());
+                    statement.bindText(3, bookmark.getSlug());
                 }
-                sQLiteStatement.bindLong(4, bookmark.getType());
+                statement.bindLong(4, bookmark.getType());
                 if (bookmark.getImage() == null) {
-                    sQLiteStatement.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    sQLiteStatement.bindText(5, bookmark.getImage());
+                    statement.bindText(5, bookmark.getImage());
                 }
-                sQLiteStatement.bindLong(6, bookmark.getId());
+                statement.bindLong(6, bookmark.getId());
             }
         };
     }
@@ -194,14 +194,14 @@ public final class BookmarkDao_Impl implements BookmarkDao {
     }
 
     @Override
-    public Object delete(String str, Continuation<? super Unit> continuation) {
+    public Object delete(String slug, Continuation<? super Unit> continuation) {
         return DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> {
             SQLiteStatement statement = connection.prepare("Delete from Bookmark where slug = ? ");
             try {
-                if (str == null) {
+                if (slug == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindText(1, str);
+                    statement.bindText(1, slug);
                 }
                 // A single step executes the DELETE. It yields no rows, so the result is not
                 // checked.

@@ -17,7 +17,7 @@ import stomach.diseases.treatment.data.model.Mudras
 
 class Repository @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val apiService: ApiHelper,
+    private val apiHelper: ApiHelper,
     private val bookmarkDao: BookmarkDao,
     private val historyDao: HistoryDao
 ) {
@@ -32,19 +32,19 @@ class Repository @Inject constructor(
      * here.
      */
     fun getDiseasesList(slug: String): Flow<List<Disease>> {
-        return apiService.loadDiseasesList(slug)
+        return apiHelper.loadDiseasesList(slug)
     }
 
     fun loadDiseaseDetails(slug: String): Flow<DiseaseDetails> {
-        return apiService.loadDiseaseDetails(slug)
+        return apiHelper.loadDiseaseDetails(slug)
     }
 
     fun getArticleList(): Flow<List<Article>> {
-        return apiService.loadArticlesList()
+        return apiHelper.loadArticlesList()
     }
 
     fun loadArticleDetails(slug: String): Flow<ArticleDetails> {
-        return apiService.loadArticleDetails(slug)
+        return apiHelper.loadArticleDetails(slug)
     }
 
     suspend fun getBookmark(slug: String): Bookmark? {

@@ -22,14 +22,14 @@ class TipsRepository @Inject constructor(private val networkHelper: NetworkHelpe
     fun getTips(): Result<ArrayList<Tip>> {
         try {
             if (networkHelper.isNetworkConnected()) {
-                val numbers = ArrayList<Tip>()
+                val tips = ArrayList<Tip>()
                 for (i in 0 until NO_OF_TIPS) {
                     // Names are 1-based: tip_1.webp through tip_20.webp.
-                    numbers.add(Tip(PREFIX + (i + 1) + "." + FILE_EXTENSION))
+                    tips.add(Tip(PREFIX + (i + 1) + "." + FILE_EXTENSION))
                 }
                 // Shuffled so each call yields a new order.
-                numbers.shuffle()
-                return Result.Success(numbers)
+                tips.shuffle()
+                return Result.Success(tips)
             } else
                 throw Throwable(Throwable("OOPS!\nNO INTERNET\nPlease check you network connection"))
         } catch (e: Throwable) {

@@ -36,10 +36,10 @@ class ApplicationModule {
 
     @Provides
     @Singleton
-    fun provideRetrofit(okHttpClient: OkHttpClient, BASE_URL: String): Retrofit =
+    fun provideRetrofit(okHttpClient: OkHttpClient, baseUrl: String): Retrofit =
         Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(BASE_URL)
+            .baseUrl(baseUrl)
             .client(okHttpClient)
             .build()
 
@@ -67,7 +67,7 @@ class ApplicationModule {
      * on getDatabase.
      */
     @Provides
-    fun detDatabase(@ApplicationContext context: Context): AppDatabase = AppDatabase.getDatabase(context)
+    fun provideDatabase(@ApplicationContext context: Context): AppDatabase = AppDatabase.getDatabase(context)
 
     /**
      * Like HistoryDao below, unscoped, so a DAO is fetched from the database on each injection.

@@ -12,7 +12,7 @@ public abstract class ApplicationModule_ProvideApiHelperFactory implements Provi
    * Hands the ApiHelperImpl to the module and throws NullPointerException if the module returns
    * null.
    */
-  public static ApiHelper provideApiHelper(ApplicationModule instance, ApiHelperImpl apiHelperImplP) {
-    return Preconditions.checkNotNullFromProvides(instance.provideApiHelper(apiHelperImplP));
+  public static ApiHelper provideApiHelper(ApplicationModule instance, ApiHelperImpl apiHelper) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApiHelper(apiHelper));
   }
 }

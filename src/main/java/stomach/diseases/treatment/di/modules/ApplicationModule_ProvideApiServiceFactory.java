@@ -13,7 +13,7 @@ public abstract class ApplicationModule_ProvideApiServiceFactory implements Prov
    * Builds ApiService from the given Retrofit; a null result throws NullPointerException, never
    * injected.
    */
-  public static ApiService provideApiService(ApplicationModule instance, Retrofit retrofitP) {
-    return Preconditions.checkNotNullFromProvides(instance.provideApiService(retrofitP));
+  public static ApiService provideApiService(ApplicationModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApiService(retrofit));
   }
 }

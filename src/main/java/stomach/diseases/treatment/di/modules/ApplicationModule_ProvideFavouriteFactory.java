@@ -12,7 +12,7 @@ public abstract class ApplicationModule_ProvideFavouriteFactory implements Provi
    * Returns the BookmarkDao from provideFavourite on the given database; a null result throws
    * NullPointerException instead.
    */
-  public static BookmarkDao provideFavourite(ApplicationModule instance, AppDatabase appDatabaseP) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFavourite(appDatabaseP));
+  public static BookmarkDao provideFavourite(ApplicationModule instance, AppDatabase database) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFavourite(database));
   }
 }

@@ -12,7 +12,7 @@ public abstract class ApplicationModule_ProvideHistoryDaoFactory implements Prov
    * Returns the HistoryDao the module takes from the given database; a null result throws
    * NullPointerException instead.
    */
-  public static HistoryDao provideHistoryDao(ApplicationModule instance, AppDatabase appDatabaseP) {
-    return Preconditions.checkNotNullFromProvides(instance.provideHistoryDao(appDatabaseP));
+  public static HistoryDao provideHistoryDao(ApplicationModule instance, AppDatabase database) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHistoryDao(database));
   }
 }

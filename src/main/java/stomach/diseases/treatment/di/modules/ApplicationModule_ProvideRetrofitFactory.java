@@ -12,8 +12,8 @@ public abstract class ApplicationModule_ProvideRetrofitFactory implements Provid
   /**
    * Client and base URL go to the module unchanged; a null Retrofit throws NullPointerException.
    */
-  public static Retrofit provideRetrofit(ApplicationModule instance, OkHttpClient clientP,
-      String baseUrlP) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(clientP, baseUrlP));
+  public static Retrofit provideRetrofit(ApplicationModule instance, OkHttpClient okHttpClient,
+      String baseUrl) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(okHttpClient, baseUrl));
   }
 }
