@@ -69,7 +69,7 @@ class SweetDialog : DialogFragment() {
         fun onSendFeedbackClick(
             binding: DialogSweetBinding,
             dialog: SweetDialog,
-            it: View?
+            view: View?
         ) {
             val text = binding.sendFeedback.text.toString().trim()
             //2 Rate

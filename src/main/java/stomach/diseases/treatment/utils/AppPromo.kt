@@ -61,11 +61,11 @@ object AppPromo {
         return phrase
     }
 
-    fun feedback(ctx: Context, feedbackId: String) {
+    fun feedback(ctx: Context, emailAddress: String) {
         try {
             // The "message/rfc822" type limits the chooser to apps that handle email.
             val emailIntent = Intent(Intent.ACTION_SEND).apply {
-                putExtra(Intent.EXTRA_EMAIL, arrayOf(feedbackId))
+                putExtra(Intent.EXTRA_EMAIL, arrayOf(emailAddress))
                 putExtra(Intent.EXTRA_SUBJECT, ctx.getAppName() + " feedback")
                 putExtra(Intent.EXTRA_TEXT, getDeviceInfo())
                 type = "message/rfc822"

@@ -34,7 +34,7 @@ class InfiniteCarouselAdapter(
     override fun getItem(position: Int): CarouselItem? {
         return if (position < itemCount) {
             // Positions wrap by modulo. With 5 items, position 12 maps to item 2.
-            getDataList()[position % getDataList().size] as CarouselItem
+            getDataList()[position % getDataList().size]
         } else null
     }
 

@@ -10,7 +10,7 @@ public enum CarouselGravity {
 
     private final int value;
 
-    CarouselGravity(int i) {
-        value = i;
+    CarouselGravity(int value) {
+        this.value = value;
     }
 }

@@ -10,7 +10,7 @@ public enum CarouselType {
 
     private final int value;
 
-    CarouselType(int i) {
-        value = i;
+    CarouselType(int value) {
+        this.value = value;
     }
 }
