@@ -63,10 +63,10 @@ fun AssetManager.readAssetsFile(fileName: String): String =
 /**
  * Scales the value by screen density as dp; toInt truncates. Example: 10 at density 2.75 gives 27.
  */
-fun Resources.toDp(px: Int): Int =
+fun Resources.dpToPx(dp: Int): Int =
     (TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
-        px.toFloat(),
+        dp.toFloat(),
         displayMetrics
     ).toInt())
 

@@ -20,7 +20,7 @@ import stomach.diseases.treatment.imagecarousel.utils.Utils
 import stomach.diseases.treatment.utils.Result
 import stomach.diseases.treatment.utils.SpacesItemDecoration
 import stomach.diseases.treatment.utils.behavior.SystemBarBehavior
-import stomach.diseases.treatment.utils.toDp
+import stomach.diseases.treatment.utils.dpToPx
 import stomach.diseases.treatment.utils.toast
 
 @AndroidEntryPoint
@@ -85,7 +85,7 @@ class ArticleDetailsFragment : Hilt_ArticleDetailsFragment() {
         }
         binding.rvArticleDetails.addItemDecoration(
             SpacesItemDecoration(
-                resources.toDp(12),
+                resources.dpToPx(12),
                 true,
                 false)
         )
@@ -164,7 +164,7 @@ class ArticleDetailsFragment : Hilt_ArticleDetailsFragment() {
     // Screen width minus 30dp, used as the carousel item width
     private fun computeWidthPixels() : Int {
         val widthPixels = resources.displayMetrics.widthPixels
-        return widthPixels - resources.toDp(30)
+        return widthPixels - resources.dpToPx(30)
     }
 
     private fun onBookmarkedChanged(bookmarked : Boolean) {

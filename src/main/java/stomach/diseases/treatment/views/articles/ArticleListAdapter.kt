@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import stomach.diseases.treatment.data.model.Article
 import stomach.diseases.treatment.databinding.ItemArticleListBinding
 import stomach.diseases.treatment.utils.loadImage
-import stomach.diseases.treatment.utils.toDp
+import stomach.diseases.treatment.utils.dpToPx
 
 class ArticleListAdapter(
     private var data: List<Article>?,
@@ -61,7 +61,7 @@ class ArticleListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArticleViewHolder {
-        dp = parent.resources.toDp(10)
+        dp = parent.resources.dpToPx(10)
         val binding: ItemArticleListBinding = ItemArticleListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ArticleViewHolder(binding)
     }

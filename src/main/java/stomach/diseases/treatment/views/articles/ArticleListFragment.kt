@@ -15,7 +15,7 @@ import stomach.diseases.treatment.data.model.Article
 import stomach.diseases.treatment.databinding.FragmentArticleListBinding
 import stomach.diseases.treatment.utils.Result
 import stomach.diseases.treatment.utils.SpacesItemDecoration
-import stomach.diseases.treatment.utils.toDp
+import stomach.diseases.treatment.utils.dpToPx
 import stomach.diseases.treatment.utils.behavior.SystemBarBehavior
 
 @AndroidEntryPoint
@@ -47,11 +47,11 @@ class ArticleListFragment : Hilt_ArticleListFragment() {
     }
 
     private fun updateUi(data: List<Article>) {
-        val padding = resources.toDp(20)
+        val padding = resources.dpToPx(20)
         // Half the screen width less the padding, e.g. (1080 - 40) * 0.5 = 520 px.
         val width = (0.5 * (resources.displayMetrics.widthPixels - padding)).toInt()
         binding.rvArticles.visibility = View.VISIBLE
-        binding.rvArticles.addItemDecoration(SpacesItemDecoration(resources.toDp(10), true))
+        binding.rvArticles.addItemDecoration(SpacesItemDecoration(resources.dpToPx(10), true))
         // The computed width is used as each item image's height.
         binding.rvArticles.adapter = ArticleListAdapter(data, width, ::openArticleDetails)
     }

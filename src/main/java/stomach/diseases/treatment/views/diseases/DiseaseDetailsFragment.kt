@@ -18,7 +18,7 @@ import stomach.diseases.treatment.utils.Result
 import stomach.diseases.treatment.utils.SpacesItemDecoration
 import stomach.diseases.treatment.utils.behavior.SystemBarBehavior
 import stomach.diseases.treatment.utils.loadRoundedTopCornerImage
-import stomach.diseases.treatment.utils.toDp
+import stomach.diseases.treatment.utils.dpToPx
 import stomach.diseases.treatment.utils.toast
 import stomach.diseases.treatment.views.BaseFragment
 
@@ -137,7 +137,7 @@ class DiseaseDetailsFragment : BaseFragment() {
         binding.toolbar.title = viewModel.name ?: ""
 
         binding.rvDiseaseDetails.addItemDecoration(
-            SpacesItemDecoration(resources.toDp(12), true)
+            SpacesItemDecoration(resources.dpToPx(12), true)
         )
         binding.toolbar.setOnMenuItemClickListener(::onMenuItemClick)
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import stomach.diseases.treatment.data.model.Disease
 import stomach.diseases.treatment.databinding.ItemDiseaseListBinding
 import stomach.diseases.treatment.utils.loadImage
-import stomach.diseases.treatment.utils.toDp
+import stomach.diseases.treatment.utils.dpToPx
 
 class DiseasesListAdapter(
     private var data: List<Disease>?,
@@ -37,7 +37,7 @@ class DiseasesListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MLViewHolder {
-        dp = parent.resources.toDp(10)
+        dp = parent.resources.dpToPx(10)
         val binding = ItemDiseaseListBinding.inflate(
             LayoutInflater.from(parent.context), parent, false)
         return MLViewHolder(binding)

@@ -13,7 +13,7 @@ import stomach.diseases.treatment.utils.GridSpacingItemDecoration
 import stomach.diseases.treatment.utils.Result
 import stomach.diseases.treatment.utils.behavior.SystemBarBehavior
 import stomach.diseases.treatment.utils.gone
-import stomach.diseases.treatment.utils.toDp
+import stomach.diseases.treatment.utils.dpToPx
 import stomach.diseases.treatment.utils.visible
 
 @AndroidEntryPoint
@@ -95,7 +95,7 @@ class DiseasesListFragment : Hilt_DiseasesListFragment() {
 
     private fun setupUi() {
         val spanCount = 2
-        val spacing = resources.toDp(10)
+        val spacing = resources.dpToPx(10)
         val parentWidth = resources.displayMetrics.widthPixels
         // Example: width 1080 px and spacing 30 px give (1080 - 60) / 2 = 510 per column, so
         // cardWidth is 255.0.

@@ -13,7 +13,7 @@ import stomach.diseases.treatment.databinding.FragmentHomeBinding
 import stomach.diseases.treatment.utils.AppPromo
 import stomach.diseases.treatment.utils.Result
 import stomach.diseases.treatment.utils.behavior.SystemBarBehavior
-import stomach.diseases.treatment.utils.toDp
+import stomach.diseases.treatment.utils.dpToPx
 
 class HomeFragment : Hilt_HomeFragment() {
     private var _binding: FragmentHomeBinding? = null
@@ -28,7 +28,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun getAvailableWidth(): Int {
         val widthPixels =
-            resources.displayMetrics.widthPixels - resources.toDp(30)
+            resources.displayMetrics.widthPixels - resources.dpToPx(30)
         return widthPixels
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import stomach.diseases.treatment.data.model.Category
 import stomach.diseases.treatment.databinding.ItemHomeScreenBinding
 import stomach.diseases.treatment.utils.loadImage
-import stomach.diseases.treatment.utils.toDp
+import stomach.diseases.treatment.utils.dpToPx
 
 class HomeScreenAdapter(
     private val data: List<Category>,
@@ -25,7 +25,7 @@ class HomeScreenAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HSViewHolder {
         // This must be set before HSViewHolder is constructed, because its init block reads dp.
-        dp = parent.resources.toDp(16)
+        dp = parent.resources.dpToPx(16)
         return HSViewHolder(
             ItemHomeScreenBinding.inflate(
                 LayoutInflater.from(parent.context),

@@ -32,7 +32,7 @@ import stomach.diseases.treatment.utils.AppPromo
 import stomach.diseases.treatment.utils.GoogleMobileAdsConsentManager
 import stomach.diseases.treatment.utils.UiUtil
 import stomach.diseases.treatment.utils.behavior.SystemBarBehavior
-import stomach.diseases.treatment.utils.toDp
+import stomach.diseases.treatment.utils.dpToPx
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -62,7 +62,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private val widthPixels: Int by lazy {
         val displayMetrics = this@MainActivity.resources.displayMetrics
-        displayMetrics.widthPixels - resources.toDp(30)
+        displayMetrics.widthPixels - resources.dpToPx(30)
     }
 
 
