@@ -38,7 +38,7 @@ public final class AdapterClickListener implements View.OnClickListener {
         // The clicked view is passed last to every handler.
         switch (kind) {
             case 0 -> ArticleListAdapter.ArticleViewHolder.invokeClick((ArticleListAdapter) owner, (Article) item, (ArticleListAdapter.ArticleViewHolder) extra, view);
-            case 1 -> DiseasesListAdapter.MLViewHolder.invokeClick((DiseasesListAdapter) owner, (Disease) item, (DiseasesListAdapter.MLViewHolder) extra, view);
+            case 1 -> DiseasesListAdapter.DiseaseViewHolder.invokeClick((DiseasesListAdapter) owner, (Disease) item, (DiseasesListAdapter.DiseaseViewHolder) extra, view);
             case 2 -> HomeScreenAdapter.HSViewHolder.invokeClick((HomeScreenAdapter) owner, (Category) item, (HomeScreenAdapter.HSViewHolder) extra, view);
             // Any kind above 2, or negative, reaches the tips handler, where owner and item are
             // view groups and extra a no-argument function.

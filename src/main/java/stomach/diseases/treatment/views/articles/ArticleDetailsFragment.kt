@@ -118,8 +118,7 @@ class ArticleDetailsFragment : Hilt_ArticleDetailsFragment() {
             is Result.Success<*> -> {
                 // The Success payload must be ArticleDetails; any other type throws
                 // ClassCastException.
-                val articleDetails = result.data as ArticleDetails
-                updateUi(articleDetails)
+                updateUi(result.data as ArticleDetails)
             }
             is Result.Failure -> {
                 // Prefers the result message, then the throwable's message, then a fixed text.
@@ -163,8 +162,7 @@ class ArticleDetailsFragment : Hilt_ArticleDetailsFragment() {
 
     // Screen width minus 30dp, used as the carousel item width
     private fun computeWidthPixels() : Int {
-        val widthPixels = resources.displayMetrics.widthPixels
-        return widthPixels - resources.dpToPx(30)
+        return resources.displayMetrics.widthPixels - resources.dpToPx(30)
     }
 
     private fun onBookmarkedChanged(bookmarked : Boolean) {

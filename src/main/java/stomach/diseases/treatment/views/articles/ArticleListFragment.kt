@@ -56,7 +56,7 @@ class ArticleListFragment : Hilt_ArticleListFragment() {
         binding.rvArticles.adapter = ArticleListAdapter(data, width, ::openArticleDetails)
     }
 
-    private fun openArticleDetails(article: Article, isBookmarked: Boolean, image: ImageView) {
+    private fun openArticleDetails(article: Article, isBookmarkClicked: Boolean, image: ImageView) {
         // Row taps and bookmark taps both open the details screen for the article's slug.
         mActivity.showAdsAndNavigate(
             ArticleListFragmentDirections.actionArticleListToArticleDetailsFragment(article.slug)

@@ -36,7 +36,7 @@ class ArticleViewModel @Inject constructor(
     private val _articleList = MutableLiveData<Result<List<Article>>>()
     private val _articleDetails = MutableLiveData<Result<ArticleDetails>>()
     private val _isBookmarked = MutableLiveData<Boolean>()
-    val isBookmarked get() = _isBookmarked as LiveData<Boolean>
+    val isBookmarked: LiveData<Boolean> get() = _isBookmarked
 
     init {
         if (slug == null) {

@@ -14,7 +14,7 @@ import stomach.diseases.treatment.imagecarousel.utils.Utils
 import stomach.diseases.treatment.utils.ContentType
 import stomach.diseases.treatment.utils.loadImage
 
-class BookmarkAdapter(private val onItemClick: (bookmark: Bookmark, add: Boolean) -> Unit) :
+class BookmarkAdapter(private val onItemClick: (bookmark: Bookmark, isBookmarkClicked: Boolean) -> Unit) :
     ListAdapter<Bookmark, RecyclerView.ViewHolder>(DiffCallback()) {
 
     /**
@@ -26,11 +26,9 @@ class BookmarkAdapter(private val onItemClick: (bookmark: Bookmark, add: Boolean
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is BookmarkViewHolder) {
-            val current = getItem(position)
-            holder.bindView(current)
+            holder.bindView(getItem(position))
         } else if (holder is BookmarkArticleViewHolder) {
-            val current = getItem(position)
-            holder.bindView(current)
+            holder.bindView(getItem(position))
         }
     }
 

@@ -38,7 +38,7 @@ class BookmarksFragment : Hilt_BookmarksFragment() {
             SpacesItemDecoration(Utils.dpToPx(10, mActivity), true)
         )
         adapter =
-            BookmarkAdapter { bookmark, isBookmarked -> onBookmarkClick(bookmark, isBookmarked) }
+            BookmarkAdapter { bookmark, isBookmarkClicked -> onBookmarkClick(bookmark, isBookmarkClicked) }
         binding.rvBookmarks.adapter = adapter
     }
 
@@ -61,9 +61,9 @@ class BookmarksFragment : Hilt_BookmarksFragment() {
         }
     }
 
-    private fun onBookmarkClick(bookmark: Bookmark, isBookmarked: Boolean) {
-        // A bookmarked item's callback deletes it and never navigates.
-        if (isBookmarked) viewModel.delete(bookmark)
+    private fun onBookmarkClick(bookmark: Bookmark, isBookmarkClicked: Boolean) {
+        // A click on the bookmark icon deletes the bookmark and never navigates.
+        if (isBookmarkClicked) viewModel.delete(bookmark)
         else {
             // Types other than ARTICLE and DISEASE are ignored.
             when (bookmark.type) {

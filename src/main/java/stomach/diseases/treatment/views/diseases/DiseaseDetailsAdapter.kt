@@ -35,7 +35,6 @@ class DiseaseDetailsAdapter(
         fun bindView(diseaseData: DiseaseData, position: Int) {
             binding.tvTitle.text = diseaseData.title?.fromHtml()
             binding.tvTitle.visibility = diseaseData.title.visibility()
-            diseaseData.title?.length
             binding.tvDetails.text = diseaseData.details?.fromHtml()
             binding.tvDetails.visibility = diseaseData.details.visibility()
             // rvList visibility is set before the null check, so it is updated even for rows

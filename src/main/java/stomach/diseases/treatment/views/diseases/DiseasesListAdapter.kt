@@ -14,7 +14,7 @@ class DiseasesListAdapter(
     private var data: List<Disease>?,
     private val height: Int,
     private val onItemClick: (Disease, Boolean, ImageView) -> Unit
-): RecyclerView.Adapter<DiseasesListAdapter.MLViewHolder>() {
+): RecyclerView.Adapter<DiseasesListAdapter.DiseaseViewHolder>() {
 
     private var dp = 0
 
@@ -32,18 +32,18 @@ class DiseasesListAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: MLViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: DiseaseViewHolder, position: Int) {
         holder.bindView(position)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MLViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiseaseViewHolder {
         dp = parent.resources.dpToPx(10)
         val binding = ItemDiseaseListBinding.inflate(
             LayoutInflater.from(parent.context), parent, false)
-        return MLViewHolder(binding)
+        return DiseaseViewHolder(binding)
     }
 
-    inner class MLViewHolder(private val binding: ItemDiseaseListBinding): RecyclerView.ViewHolder(binding.root) {
+    inner class DiseaseViewHolder(private val binding: ItemDiseaseListBinding): RecyclerView.ViewHolder(binding.root) {
 
         init {
             // Set once per holder because every row shares the same height. Recycled holders keep

@@ -83,10 +83,10 @@ class DiseasesViewModel @Inject constructor(
 
     private fun isDiseaseBookmarked() {
         viewModelScope.launch(Dispatchers.IO) {
-            val isBookmarked =
+            val bookmark =
                 repository.getBookmark(slug ?: "")
             // A stored bookmark for this slug means bookmarked; null means not.
-            _isBookmarked.postValue(isBookmarked != null)
+            _isBookmarked.postValue(bookmark != null)
         }
 
     }

@@ -27,9 +27,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private val widthPixels: Int by lazy { getAvailableWidth() }
 
     private fun getAvailableWidth(): Int {
-        val widthPixels =
-            resources.displayMetrics.widthPixels - resources.dpToPx(30)
-        return widthPixels
+        return resources.displayMetrics.widthPixels - resources.dpToPx(30)
     }
 
     private fun onSupportCategoryClick(category: Category, v: ImageView) {
@@ -51,11 +49,11 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun onDiseaseCategoryClick(cat: Category, v: ImageView) {
+    private fun onDiseaseCategoryClick(category: Category, v: ImageView) {
         mActivity.showAdsAndNavigate(
             HomeFragmentDirections.actionHomeToDiseasesListFragment(
-                cat.name,
-                cat.type
+                category.name,
+                category.type
             )
         )
     }
@@ -101,23 +99,23 @@ class HomeFragment : Hilt_HomeFragment() {
 
         // Each Success builds new adapters, replacing the previous lists rather than updating
         // them.
-        val adapter1 = HomeScreenAdapter(
+        val categoriesAdapter = HomeScreenAdapter(
             data.categories,
             ::onNavigationCategoryClick
         )
-        binding.rvCategories.adapter = adapter1
+        binding.rvCategories.adapter = categoriesAdapter
 
-        val adapter2 = HomeScreenAdapter(
+        val supportUsAdapter = HomeScreenAdapter(
             data.others,
             ::onSupportCategoryClick
         )
-        binding.rvSupportUs.adapter = adapter2
+        binding.rvSupportUs.adapter = supportUsAdapter
 
-        val adapter3 = HomeScreenAdapter(
+        val diseasesAdapter = HomeScreenAdapter(
             data.sdDiseases,
             ::onDiseaseCategoryClick
         )
-        binding.rvDiseases.adapter = adapter3
+        binding.rvDiseases.adapter = diseasesAdapter
 
         // Set only after a successful load, so the disclaimer menu item does nothing before data
         // arrives.

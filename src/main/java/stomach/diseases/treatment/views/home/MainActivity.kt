@@ -211,8 +211,8 @@ class MainActivity : Hilt_MainActivity() {
         isDialogShown = true
         val dialog=   SweetDialog()
 
-        dialog.onBtnClick = { b ->
-            if (b == 3) {
+        dialog.onBtnClick = { buttonId ->
+            if (buttonId == 3) {
                 AppPromo.feedback(this@MainActivity, "support@mail.example")
             } else {
                 AppPromo.rateUs(this@MainActivity)
@@ -398,7 +398,7 @@ class MainActivity : Hilt_MainActivity() {
         googleMobileAdsConsentManager.gatherConsent({ consentError ->
 
             if (consentError != null) {
-                Log.d("MainActivity","${consentError.errorCode}: ${consentError.message}")
+                Log.d(TAG,"${consentError.errorCode}: ${consentError.message}")
             }
 
             if (googleMobileAdsConsentManager.canRequestAds) {
@@ -415,7 +415,7 @@ class MainActivity : Hilt_MainActivity() {
                             initializeMobileAdsSdk()
                         }
                     } else {
-                        Log.d("MainActivity","${formError.errorCode}: ${formError.message}")
+                        Log.d(TAG,"${formError.errorCode}: ${formError.message}")
                     }
                 }
             }

@@ -28,7 +28,7 @@ class SpScreen : AppCompatActivity() {
     /**
      * Starts MainActivity and finishes the splash, so back from MainActivity does not return here.
      */
-    fun showAds() {
+    fun openMainActivity() {
         startTargetedActivity()
         finish()
     }
@@ -58,7 +58,7 @@ class SpScreen : AppCompatActivity() {
             override fun onFinish() {
                 // The last tick may stop short of 3000, so progress is set to full here.
                 binding.piProgress.setProgress(3000)
-                showAds()
+                openMainActivity()
             }
         }
 

@@ -87,7 +87,7 @@ class TipsFragment : Hilt_TipsFragment() {
         tipsViewModel.tips.observe(viewLifecycleOwner) { result ->
             binding.progressBar.isVisible = false
             when (result) {
-                is Result.Success -> layoutTips(result.data!!)
+                is Result.Success -> layoutTips(result.data)
                 is Result.Failure -> {
                     showErrorMessage(binding.error.flErrorLayout, binding.rlContentLayout) {
                         tipsViewModel.retry()
