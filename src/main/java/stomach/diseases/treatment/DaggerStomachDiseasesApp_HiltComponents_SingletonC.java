@@ -57,27 +57,27 @@ import stomach.diseases.treatment.views.BaseFragment;
 import stomach.diseases.treatment.views.articles.ArticleDetailsFragment;
 import stomach.diseases.treatment.views.articles.ArticleListFragment;
 import stomach.diseases.treatment.views.articles.ArticleViewModel;
-import stomach.diseases.treatment.views.articles.ArticleViewModel_HiltModules$KeyModule;
+import stomach.diseases.treatment.views.articles.ArticleViewModel_HiltModules;
 import stomach.diseases.treatment.views.bookmarks.BookmarkViewModel;
-import stomach.diseases.treatment.views.bookmarks.BookmarkViewModel_HiltModules$KeyModule;
+import stomach.diseases.treatment.views.bookmarks.BookmarkViewModel_HiltModules;
 import stomach.diseases.treatment.views.bookmarks.BookmarksFragment;
 import stomach.diseases.treatment.views.diseases.DiseaseDetailsFragment;
 import stomach.diseases.treatment.views.diseases.DiseasesListFragment;
 import stomach.diseases.treatment.views.diseases.DiseasesViewModel;
-import stomach.diseases.treatment.views.diseases.DiseasesViewModel_HiltModules$KeyModule;
+import stomach.diseases.treatment.views.diseases.DiseasesViewModel_HiltModules;
 import stomach.diseases.treatment.views.history.HistoryFragment;
 import stomach.diseases.treatment.views.history.HistoryViewModel;
-import stomach.diseases.treatment.views.history.HistoryViewModel_HiltModules$KeyModule;
+import stomach.diseases.treatment.views.history.HistoryViewModel_HiltModules;
 import stomach.diseases.treatment.views.home.DisclaimerFragment;
 import stomach.diseases.treatment.views.home.HomeFragment;
 import stomach.diseases.treatment.views.home.HomeViewModel;
-import stomach.diseases.treatment.views.home.HomeViewModel_HiltModules$KeyModule;
+import stomach.diseases.treatment.views.home.HomeViewModel_HiltModules;
 import stomach.diseases.treatment.views.home.MainActivity;
 import stomach.diseases.treatment.views.home.MainActivity_MembersInjector;
 import stomach.diseases.treatment.views.tips.TipsFragment;
 import stomach.diseases.treatment.views.tips.TipsFragment_MembersInjector;
 import stomach.diseases.treatment.views.tips.TipsViewModel;
-import stomach.diseases.treatment.views.tips.TipsViewModel_HiltModules$KeyModule;
+import stomach.diseases.treatment.views.tips.TipsViewModel_HiltModules;
 
 /**
  * The application's component tree: singleton, activity-retained, activity, fragment and view
@@ -111,7 +111,7 @@ public final class DaggerStomachDiseasesApp_HiltComponents_SingletonC {
       return this;
     }
 
-    public StomachDiseasesApp_HiltComponents$SingletonC build() {
+    public StomachDiseasesApp_HiltComponents.SingletonC build() {
       // The context module has no default: the application must hand itself in.
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (applicationModule == null) {
@@ -138,7 +138,7 @@ public final class DaggerStomachDiseasesApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public StomachDiseasesApp_HiltComponents$ActivityRetainedC build() {
+    public StomachDiseasesApp_HiltComponents.ActivityRetainedC build() {
       Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
@@ -164,7 +164,7 @@ public final class DaggerStomachDiseasesApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public StomachDiseasesApp_HiltComponents$ActivityC build() {
+    public StomachDiseasesApp_HiltComponents.ActivityC build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl);
     }
@@ -190,7 +190,7 @@ public final class DaggerStomachDiseasesApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public StomachDiseasesApp_HiltComponents$FragmentC build() {
+    public StomachDiseasesApp_HiltComponents.FragmentC build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl);
     }
@@ -220,7 +220,7 @@ public final class DaggerStomachDiseasesApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public StomachDiseasesApp_HiltComponents$ViewModelC build() {
+    public StomachDiseasesApp_HiltComponents.ViewModelC build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, savedStateHandle);
@@ -233,16 +233,16 @@ public final class DaggerStomachDiseasesApp_HiltComponents_SingletonC {
    */
   private static Map<Class<?>, Boolean> viewModelKeys() {
     return MapBuilder.<Class<?>, Boolean>newMapBuilder(6)
-        .put(ArticleViewModel.class, ArticleViewModel_HiltModules$KeyModule.provide())
-        .put(BookmarkViewModel.class, BookmarkViewModel_HiltModules$KeyModule.provide())
-        .put(DiseasesViewModel.class, DiseasesViewModel_HiltModules$KeyModule.provide())
-        .put(HistoryViewModel.class, HistoryViewModel_HiltModules$KeyModule.provide())
-        .put(HomeViewModel.class, HomeViewModel_HiltModules$KeyModule.provide())
-        .put(TipsViewModel.class, TipsViewModel_HiltModules$KeyModule.provide())
+        .put(ArticleViewModel.class, ArticleViewModel_HiltModules.KeyModule.provide())
+        .put(BookmarkViewModel.class, BookmarkViewModel_HiltModules.KeyModule.provide())
+        .put(DiseasesViewModel.class, DiseasesViewModel_HiltModules.KeyModule.provide())
+        .put(HistoryViewModel.class, HistoryViewModel_HiltModules.KeyModule.provide())
+        .put(HomeViewModel.class, HomeViewModel_HiltModules.KeyModule.provide())
+        .put(TipsViewModel.class, TipsViewModel_HiltModules.KeyModule.provide())
         .build();
   }
 
-  private static final class FragmentCImpl extends StomachDiseasesApp_HiltComponents$FragmentC {
+  private static final class FragmentCImpl extends StomachDiseasesApp_HiltComponents.FragmentC {
     private final SingletonCImpl singletonCImpl;
 
     private FragmentCImpl(SingletonCImpl singletonCImpl,
@@ -297,7 +297,7 @@ public final class DaggerStomachDiseasesApp_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCImpl extends StomachDiseasesApp_HiltComponents$ActivityC {
+  private static final class ActivityCImpl extends StomachDiseasesApp_HiltComponents.ActivityC {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -324,7 +324,7 @@ public final class DaggerStomachDiseasesApp_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewModelCImpl extends StomachDiseasesApp_HiltComponents$ViewModelC {
+  private static final class ViewModelCImpl extends StomachDiseasesApp_HiltComponents.ViewModelC {
     private final SavedStateHandle savedStateHandle;
 
     private final SingletonCImpl singletonCImpl;
@@ -356,7 +356,7 @@ public final class DaggerStomachDiseasesApp_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityRetainedCImpl extends StomachDiseasesApp_HiltComponents$ActivityRetainedC {
+  private static final class ActivityRetainedCImpl extends StomachDiseasesApp_HiltComponents.ActivityRetainedC {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
@@ -382,7 +382,7 @@ public final class DaggerStomachDiseasesApp_HiltComponents_SingletonC {
     }
   }
 
-  private static final class SingletonCImpl extends StomachDiseasesApp_HiltComponents$SingletonC {
+  private static final class SingletonCImpl extends StomachDiseasesApp_HiltComponents.SingletonC {
     private final ApplicationContextModule applicationContextModule;
 
     private final ApplicationModule applicationModule;

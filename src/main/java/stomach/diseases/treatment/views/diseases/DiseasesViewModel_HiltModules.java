@@ -1,0 +1,13 @@
+package stomach.diseases.treatment.views.diseases;
+
+public final class DiseasesViewModel_HiltModules {
+  // Hilt key module; always provides true.
+  public abstract static class KeyModule {
+    /**
+     * Static and without arguments, so it is callable without instantiating this abstract class.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
