@@ -23,7 +23,7 @@ import stomach.diseases.treatment.data.database.Bookmark
 import stomach.diseases.treatment.utils.ContentType
 import stomach.diseases.treatment.views.home.MainActivity
 
-/** Jobs 14 and 15: interstitials on counted navigations, the banner, and consent. */
+/** Interstitials on counted navigations, the banner, and consent. */
 class AdsTest : AppTest() {
     private fun MainActivity.tapSection(position: Int) =
         view<RecyclerView>(R.id.rvCategories).click(position)

@@ -22,7 +22,7 @@ import stomach.diseases.treatment.views.articles.ArticleListFragment
 import stomach.diseases.treatment.views.articles.ArticleViewModel
 import stomach.diseases.treatment.views.home.MainActivity
 
-/** Jobs 5 (article list), 6 (article details) and 16 (pictures), from the home screen. */
+/** The article list, the article details and their pictures, from the home screen. */
 class ArticlesTest : ContentScreenTest() {
 
     private val slug = "stress-and-the-stomach"

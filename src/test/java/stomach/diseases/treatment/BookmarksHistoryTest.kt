@@ -16,7 +16,7 @@ import stomach.diseases.treatment.utils.ContentType.ARTICLE
 import stomach.diseases.treatment.utils.ContentType.DISEASE
 import stomach.diseases.treatment.views.home.MainActivity
 
-/** Jobs 9 and 10: the saved lists, opened from the home sections. */
+/** Bookmarks and history: the saved lists, opened from the home sections. */
 class BookmarksHistoryTest : AppTest() {
     private val db get() = AppDatabase.getDatabase(app)
 

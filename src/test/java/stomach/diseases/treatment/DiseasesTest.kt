@@ -19,7 +19,7 @@ import stomach.diseases.treatment.views.diseases.DiseasesListFragment
 import stomach.diseases.treatment.views.diseases.DiseasesViewModel
 import stomach.diseases.treatment.views.home.MainActivity
 
-/** Jobs 7 (diseases list) and 8 (disease details), from the home screen's disease categories. */
+/** The diseases list and the disease details, from the home screen's disease categories. */
 class DiseasesTest : ContentScreenTest() {
 
     /** Home's categories: 0 "Digestive Disorders" (type 2), 1 "Stomach Conditions" (type 10). */

@@ -37,7 +37,7 @@ class HomeTest : HomeScreenBase() {
         return shadowOf(activity).nextStartedActivity
     }
 
-    // Job 2
+    // Home lists
     @Test
     fun homeShowsTheSectionsSupportUsAndDiseaseCategoriesOfHomeJson() {
         val activity = startMain()
@@ -91,7 +91,7 @@ class HomeTest : HomeScreenBase() {
         }
     }
 
-    // Job 3 (the menu and the navigation icon: jobs 12 and 13)
+    // Home navigation (the menu opens the disclaimer, the navigation icon the rating dialog)
     @Test
     fun sectionsAndDiseaseCategoriesOpenTheirScreens() {
         val activity = startMain()
@@ -111,7 +111,7 @@ class HomeTest : HomeScreenBase() {
         assertEquals(1, shadowOf(connectivity).networkCallbacks.size) // one network helper, however many screens
     }
 
-    // Job 4
+    // Support-us
     @Test
     fun supportUsSharesRatesShowsMoreAppsAndWritesFeedback() {
         val activity = startMain()
@@ -158,7 +158,7 @@ class HomeTest : HomeScreenBase() {
         assertTrue(tapSupport(activity, 3)!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Acme Pixel 9\n"))
     }
 
-    // Job 12
+    // Disclaimer
     @Test
     fun disclaimerOpensFromTheMenuAndUpAndBackReturnHome() {
         val activity = startMain()

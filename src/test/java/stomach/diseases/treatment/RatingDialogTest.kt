@@ -48,7 +48,7 @@ class RatingDialogTest : HomeScreenBase() {
         return ratingDialog(activity) != null
     }
 
-    // Job 13
+    // Rating dialog
     @Test
     fun navigationIconOpensTheRatingAndFourStarsRateOnTheStore() {
         val activity = startMain()

@@ -14,7 +14,7 @@ import stomach.diseases.treatment.imagecarousel.adapter.FiniteCarouselAdapter
 import stomach.diseases.treatment.utils.NetworkHelper
 import stomach.diseases.treatment.utils.Result
 
-/** Job 11: the daily tips carousel and its offline error. */
+/** The daily tips carousel and its offline error. */
 class TipsTest : AppTest() {
     private val names = (1..20).map { "tip_$it.webp" }
 
