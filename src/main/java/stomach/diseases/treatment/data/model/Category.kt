@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * txtColor is the only nullable field; its JSON key is img_url, not image_url as elsewhere.
+ * txtColor is the only nullable field. imageUrl's JSON key is img_url, not image_url as elsewhere.
  */
 data class Category(
     @SerializedName("id")
